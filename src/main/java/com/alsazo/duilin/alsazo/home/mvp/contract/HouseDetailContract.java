@@ -1,0 +1,57 @@
+package com.alsazo.duilin.alsazo.home.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.alsazo.duilin.alsazo.home.mvp.model.entity.HouseDetailResponse;
+import com.alsazo.duilin.alsazo.home.mvp.model.entity.TagItem;
+import com.alsazo.duilin.alsazo.util.BaseResponse;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * ================================================
+ * 展示 {@link IView} 和 {@link IModel} 的契约方法
+ * 就类似于一个协议, 清晰的指出 View 和 Model 要实现的方法, 如果以后还有相同的页面, 也要实现相同的业务逻辑
+ * 就可以按照这个契约来制定规范
+ * <p>
+ * ================================================
+ */
+public interface HouseDetailContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void success(HouseDetailResponse houseDetailResponse);
+
+        /**
+         * Carries only the flag. The HomeContract version also passes the list item.
+         */
+        void successCheckConversation(boolean isSuccess);
+
+        void successtag(List<TagItem> mTagList);
+
+        void successCoolication(boolean isCooLication);
+    }
+
+    //用于定义模型层,处理数据
+    interface Model extends IModel {
+        /**
+         * Looks the house up by houseCode, while the landlord contracts look houses up by houseId.
+         */
+        Observable<BaseResponse<HouseDetailResponse>> getHouseDetail(String houseCode);
+
+        /**
+         * Paired with userAddFeelhouse. Both send a body string and get back a raw BaseResponse
+         * with no typed payload.
+         */
+        Observable<BaseResponse> deleteUserFeelHouse(String body);
+
+        Observable<BaseResponse> userAddFeelhouse(String body);
+
+        Observable<BaseResponse> insertConversation(String body);
+
+        Observable<BaseResponse> checkConversation(String body);
+
+        Observable<BaseResponse<List<TagItem>>> editPage(String pageId);
+    }
+}

@@ -1,0 +1,34 @@
+package com.alsazo.duilin.alsazo.home.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.alsazo.duilin.alsazo.home.mvp.model.entity.VideoListItem;
+import com.alsazo.duilin.alsazo.util.BaseResponse;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * ================================================
+ * 展示 {@link IView} 和 {@link IModel} 的契约方法
+ * 就类似于一个协议, 清晰的指出 View 和 Model 要实现的方法, 如果以后还有相同的页面, 也要实现相同的业务逻辑
+ * 就可以按照这个契约来制定规范
+ * <p>
+ * ================================================
+ */
+public interface VideoTutorialListContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void success(List<VideoListItem> mVideoList);
+    }
+
+    //用于定义模型层,处理数据
+    interface Model extends IModel {
+        /**
+         * The query goes as one body string. The View's success callback takes the same
+         * VideoListItem list type.
+         */
+        Observable<BaseResponse<List<VideoListItem>>> getVideoList(String body);
+    }
+}

@@ -1,0 +1,31 @@
+package com.alsazo.duilin.alsazo.housingsupply.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.alsazo.duilin.alsazo.util.BaseResponse;
+
+import io.reactivex.Observable;
+
+import java.util.Date;
+
+public interface EditHouseWholeRentHouseContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void success();
+        void onClickOption(android.view.View v, int type,int leve2Value,int leve3Value);
+
+        /**
+         * The picked date comes with the View it belongs to.
+         */
+        void onClickTime(Date date, android.view.View view);
+
+    }
+
+    //使用IModel层定义请求数据的方法,你还可以在IModel中获取Repository单例对象以供调用
+    interface Model extends IModel {
+        /**
+         * Returns the bare wrapper; success() carries no response data.
+         */
+        Observable<BaseResponse> editWholeRentHouseMessage(String data);
+    }
+}

@@ -1,0 +1,7 @@
+package com.alsazo.duilin.alsazo.me.mvp.adapter;
+
+/**
+ * Declares no fields or methods.
+ */
+public class MeBailItem {
+}

@@ -1,0 +1,25 @@
+package com.alsazo.duilin.alsazo.me.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.alsazo.duilin.alsazo.util.BaseResponse;
+
+import io.reactivex.Observable;
+
+public interface ConfirmPurchaseContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+
+        void success();
+    }
+
+    //⬇️必须继承IModel,并实现相应的接口
+    interface Model extends IModel {
+
+        /**
+         * Payment takes a prebuilt body string. The view only gets success(), with no payload.
+         */
+        Observable<BaseResponse> userPayOrder(String body);
+
+    }
+}

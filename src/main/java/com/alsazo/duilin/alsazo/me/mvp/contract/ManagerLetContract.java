@@ -1,0 +1,24 @@
+package com.alsazo.duilin.alsazo.me.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.alsazo.duilin.alsazo.home.mvp.model.entity.SreachHouseListItem;
+import com.alsazo.duilin.alsazo.util.BaseResponse;
+
+import io.reactivex.Observable;
+
+public interface ManagerLetContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void success(SreachHouseListItem houseList);
+    }
+
+    //⬇️必须继承IModel,并实现相应的接口
+    interface Model extends IModel {
+
+        /**
+         * Same signature as getHouseListByUserId in ManagerNotLetContract.
+         */
+        Observable<BaseResponse<SreachHouseListItem>> getHouseListByUserId(String format);
+    }
+}

@@ -1,0 +1,32 @@
+package com.alsazo.duilin.alsazo.me.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.alsazo.duilin.alsazo.me.mvp.model.entity.UserAddressDomainResponse;
+import com.alsazo.duilin.alsazo.util.BaseResponse;
+
+import io.reactivex.Observable;
+
+public interface MeContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        /**
+         * One callback serves two outcomes, told apart by isDel.
+         */
+        void successUserAdd(UserAddressDomainResponse response,boolean isDel);
+
+        void successAddAddress(String sc);
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        Observable<BaseResponse<UserAddressDomainResponse>> getUserAddressDomain(String userId);
+
+
+        /**
+         * This is a raw BaseResponse, so its payload type is unchecked and reading any data from
+         * it needs a cast.
+         */
+        Observable<BaseResponse> addUserAddress(String body);
+    }
+}

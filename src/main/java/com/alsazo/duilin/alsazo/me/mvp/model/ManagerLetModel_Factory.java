@@ -1,0 +1,66 @@
+package com.alsazo.duilin.alsazo.me.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Holds only providers and caches no instance, so every get() builds and fills a new
+ * ManagerLetModel.
+ */
+public final class ManagerLetModel_Factory implements Factory<ManagerLetModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public ManagerLetModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public ManagerLetModel get() {
+    return provideInstance(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * The constructor runs first with the repository manager, then Gson and Application are set. The
+   * constructor must not read mGson or mApplication.
+   */
+  public static ManagerLetModel provideInstance(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    ManagerLetModel instance = new ManagerLetModel(repositoryManagerProvider.get());
+    ManagerLetModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    ManagerLetModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static ManagerLetModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new ManagerLetModel_Factory(
+        repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Calls the constructor only. The returned model keeps mGson and mApplication null unless the
+   * members injector fills them.
+   */
+  public static ManagerLetModel newManagerLetModel(IRepositoryManager repositoryManager) {
+    return new ManagerLetModel(repositoryManager);
+  }
+}

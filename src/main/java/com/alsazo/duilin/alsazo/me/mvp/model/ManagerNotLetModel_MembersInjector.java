@@ -1,0 +1,46 @@
+package com.alsazo.duilin.alsazo.me.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ManagerNotLetModel_MembersInjector implements MembersInjector<ManagerNotLetModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public ManagerNotLetModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<ManagerNotLetModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new ManagerNotLetModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(ManagerNotLetModel instance) {
+    // Each call pulls values from the providers again, Gson first, then Application.
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  // Writes the field directly, so mGson must stay non-private and in this package.
+  public static void injectMGson(ManagerNotLetModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(ManagerNotLetModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,49 @@
+package com.alsazo.duilin.alsazo.me.mvp.ui.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.hjq.bar.TitleBar;
+import com.alsazo.duilin.alsazo.R;
+
+/**
+ * Binds the title bar, refresh layout and recycler by id. A missing view or one of the wrong type
+ * fails inside findRequiredViewAsType.
+ */
+public class MeWishActivity_ViewBinding implements Unbinder {
+  private MeWishActivity target;
+
+  @UiThread
+  public MeWishActivity_ViewBinding(MeWishActivity target) {
+    // Looks views up from the window's decor view, so the content view must already be set.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public MeWishActivity_ViewBinding(MeWishActivity target, View source) {
+    this.target = target;
+
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MeWishActivity target = this.target;
+    // Unbinding is allowed once. A second call throws because target is already null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.titleBar = null;
+    target.swipeRefreshLayout = null;
+    target.recyclerView = null;
+  }
+}
