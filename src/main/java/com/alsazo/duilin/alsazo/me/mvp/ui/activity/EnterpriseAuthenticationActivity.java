@@ -59,7 +59,7 @@ public class EnterpriseAuthenticationActivity extends BaseActivity<EnterpriseAut
         // Without the "usersupplier" extra, both labels keep their layout text.
         userSupplierStatusResponse = getIntent().getParcelableExtra("usersupplier");
         if (userSupplierStatusResponse == null) {
-            return;
+            userSupplierStatusResponse = new UserSupplierStatusResponse();
         }
 
         // Status codes are null for not submitted, 0 passed, 1 under review and 2 rejected. Any

@@ -333,6 +333,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                     showMessage(response.getString("nickname"));
                     Intent intent = new Intent();
                     intent.setClass(LoginActivity.this, LoginThirdActivity.class);
+                    intent.putExtra("data", response.toString());
                     launchActivity(intent);
                 } catch (JSONException e) {
                     e.printStackTrace();

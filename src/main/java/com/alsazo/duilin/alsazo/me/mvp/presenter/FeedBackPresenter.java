@@ -1,0 +1,67 @@
+package com.alsazo.duilin.alsazo.me.mvp.presenter;
+
+import android.app.Application;
+
+import com.alsazo.duilin.alsazo.me.mvp.contract.FeedBackContract;
+import com.alsazo.duilin.alsazo.util.BaseResponse;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxLifecycleUtils;
+
+import javax.inject.Inject;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Sends the user's feedback; the screen closes once the server has it.
+ */
+@ActivityScope
+public class FeedBackPresenter extends BasePresenter<FeedBackContract.Model, FeedBackContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    AppManager mAppManager;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public FeedBackPresenter(FeedBackContract.Model model, FeedBackContract.View rootView) {
+        super(model, rootView);
+    }
+
+    public void addIssue(String json) {
+        mModel.addIssue(json)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(d -> mRootView.showLoading())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(mRootView::hideLoading)
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResponse r) {
+                        if ("0".equals(r.getCode())) {
+                            mRootView.showMessage("提交成功");
+                            mRootView.killMyself();
+                        } else {
+                            mRootView.showMessage(r.getMsg());
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}
