@@ -1,0 +1,131 @@
+// Stand-in for AndroidEventBus (not served): delivers posted events to @Subscriber methods by parameter type.
+package org.simple.eventbus;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class EventBus {
+    public static final String DEFAULT_TAG = "default_tag";
+    private static final EventBus DEFAULT = new EventBus();
+
+    private final List<Subscription> mSubscriptions = new CopyOnWriteArrayList<>();
+    private final Handler mMainHandler = new Handler(Looper.getMainLooper());
+    private final ExecutorService mAsyncExecutor = Executors.newCachedThreadPool();
+
+    public static EventBus getDefault() {
+        return DEFAULT;
+    }
+
+    /**
+     * Registers every public one-parameter method of the subscriber annotated with
+     * {@link Subscriber}. Registering the same object twice has no further effect.
+     */
+    public synchronized void register(Object subscriber) {
+        if (subscriber == null || isRegistered(subscriber)) {
+            return;
+        }
+        for (Method method : subscriber.getClass().getMethods()) {
+            Subscriber annotation = method.getAnnotation(Subscriber.class);
+            if (annotation != null && method.getParameterTypes().length == 1) {
+                method.setAccessible(true);
+                mSubscriptions.add(new Subscription(subscriber, method, annotation.tag(), annotation.mode()));
+            }
+        }
+    }
+
+    public synchronized void unregister(Object subscriber) {
+        for (Subscription subscription : mSubscriptions) {
+            if (subscription.subscriber == subscriber) {
+                mSubscriptions.remove(subscription);
+            }
+        }
+    }
+
+    public void post(Object event) {
+        post(event, DEFAULT_TAG);
+    }
+
+    public void post(Object event, String tag) {
+        if (event == null) {
+            return;
+        }
+        for (final Subscription subscription : mSubscriptions) {
+            if (!subscription.tag.equals(tag)
+                    || !subscription.eventType().isAssignableFrom(event.getClass())) {
+                continue;
+            }
+            deliver(subscription, event);
+        }
+    }
+
+    private boolean isRegistered(Object subscriber) {
+        for (Subscription subscription : mSubscriptions) {
+            if (subscription.subscriber == subscriber) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private void deliver(final Subscription subscription, final Object event) {
+        Runnable call = new Runnable() {
+            @Override
+            public void run() {
+                // A subscriber unregistered while the event was on its way does not get it.
+                if (mSubscriptions.contains(subscription)) {
+                    subscription.invoke(event);
+                }
+            }
+        };
+        switch (subscription.mode) {
+            case POST:
+                call.run();
+                break;
+            case ASYNC:
+                mAsyncExecutor.execute(call);
+                break;
+            default:
+                if (Looper.myLooper() == Looper.getMainLooper()) {
+                    call.run();
+                } else {
+                    mMainHandler.post(call);
+                }
+        }
+    }
+
+    private static final class Subscription {
+        final Object subscriber;
+        final Method method;
+        final String tag;
+        final ThreadMode mode;
+
+        Subscription(Object subscriber, Method method, String tag, ThreadMode mode) {
+            this.subscriber = subscriber;
+            this.method = method;
+            this.tag = tag;
+            this.mode = mode;
+        }
+
+        Class<?> eventType() {
+            return method.getParameterTypes()[0];
+        }
+
+        void invoke(Object event) {
+            try {
+                method.invoke(subscriber, event);
+            } catch (InvocationTargetException e) {
+                Throwable cause = e.getCause();
+                throw cause instanceof RuntimeException ? (RuntimeException) cause : new RuntimeException(cause);
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+}
