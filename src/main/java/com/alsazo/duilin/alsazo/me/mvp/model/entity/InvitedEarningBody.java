@@ -1,0 +1,34 @@
+package com.alsazo.duilin.alsazo.me.mvp.model.entity;
+
+/**
+ * Request body of the invitation lists.
+ */
+public class InvitedEarningBody {
+    private String userId;
+    private int pageNum;
+    private int pageSize;
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public int getPageNum() {
+        return pageNum;
+    }
+
+    public void setPageNum(int pageNum) {
+        this.pageNum = pageNum;
+    }
+
+    public int getPageSize() {
+        return pageSize;
+    }
+
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
+    }
+}

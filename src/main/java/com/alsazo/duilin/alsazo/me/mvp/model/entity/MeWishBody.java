@@ -1,0 +1,43 @@
+package com.alsazo.duilin.alsazo.me.mvp.model.entity;
+
+/**
+ * Request body of the wish (favourites) list.
+ */
+public class MeWishBody {
+    private String userId;
+    private int pageSize;
+    private int pageNum;
+    private boolean isShow;
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public int getPageSize() {
+        return pageSize;
+    }
+
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
+    }
+
+    public int getPageNum() {
+        return pageNum;
+    }
+
+    public void setPageNum(int pageNum) {
+        this.pageNum = pageNum;
+    }
+
+    public boolean isShow() {
+        return isShow;
+    }
+
+    public void setShow(boolean isShow) {
+        this.isShow = isShow;
+    }
+}
