@@ -36,7 +36,7 @@ public final class Server {
         return server;
     }
 
-    /** Robolectric, with the server started first and loaded once for every sandbox. */
+    /** Robolectric, with the server started first; it and Gson, whose records tests read, load once outside the sandbox. */
     public static class Runner extends RobolectricTestRunner {
         public Runner(Class<?> testClass) throws InitializationError {
             super(testClass);
@@ -46,7 +46,7 @@ public final class Server {
         @Override
         protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
             return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
-                    .doNotAcquirePackage("appserver.").build();
+                    .doNotAcquirePackage("appserver.").doNotAcquirePackage("com.google.gson.").build();
         }
     }
 
