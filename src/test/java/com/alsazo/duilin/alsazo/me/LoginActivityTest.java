@@ -1,0 +1,128 @@
+package com.alsazo.duilin.alsazo.me;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.Button;
+import android.widget.EditText;
+
+import com.alsazo.duilin.alsazo.R;
+import com.alsazo.duilin.alsazo.Server;
+import com.alsazo.duilin.alsazo.app.AppPreference;
+import com.alsazo.duilin.alsazo.housingsupply.mvp.ui.activity.WebViewActivity;
+import com.alsazo.duilin.alsazo.me.mvp.model.entity.LoginUserResponse;
+import com.alsazo.duilin.alsazo.me.mvp.ui.activity.LoginActivity;
+import com.alsazo.duilin.alsazo.me.mvp.ui.activity.LoginThirdActivity;
+import com.google.gson.JsonObject;
+import com.netease.nim.uikit.api.NimUIKit;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** A1 phone login and A2 third-party login (QQ / Weibo / WeChat and the phone binding after it). */
+@RunWith(Server.Runner.class)
+public class LoginActivityTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void loggedOut() {
+        Accounts.logout();
+    }
+
+    /** Phone number, image captcha dialog, SMS code sent: as far as the login button. */
+    private static void sendCode(Activity screen, String phone) {
+        ((EditText) screen.findViewById(R.id.phonenumber)).setText(phone);
+        screen.findViewById(R.id.code).performClick();
+        assertTrue(Server.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        Dialog captcha = ShadowDialog.getLatestDialog();
+        ((EditText) captcha.findViewById(R.id.code)).setText(Server.get().lastCaptchaCode());
+        captcha.findViewById(R.id.submit).performClick();
+        assertTrue(Server.idleUntil(() -> !captcha.isShowing()));
+    }
+
+    @Test
+    public void phoneLoginStoresUserLogsInToImAndReturnsOk() {
+        // as ChoiceOfStatusSecondActivity opens it for a landlord
+        LoginActivity screen = Robolectric.buildActivity(LoginActivity.class,
+                new Intent(app, LoginActivity.class).putExtra("land", 1)).setup().get();
+        String phone = Accounts.phone();
+        sendCode(screen, phone);
+        ((EditText) screen.findViewById(R.id.codeEdit)).setText(Server.get().lastSmsCode(phone));
+        screen.findViewById(R.id.login).performClick();
+        assertTrue(Server.idleUntil(screen::isFinishing));
+
+        LoginUserResponse user = AppPreference.getInstance().getUserInfo();
+        assertEquals(phone, user.getUserMobile());
+        assertEquals(phone, Server.get().users().get(user.getUserId()).get("userMobile").getAsString());
+        assertEquals(user.getWy_accid(), NimUIKit.getAccount());
+        assertEquals(1, AppPreference.getInstance().getIsState());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+    }
+
+    @Test
+    public void loginChecksPhoneAndCodes() {
+        LoginActivity screen = Accounts.open(LoginActivity.class);
+        screen.findViewById(R.id.code).performClick();
+        assertTrue(Server.idleUntil(() -> Server.texts(screen).contains("请输入正确的手机号")));
+        screen.findViewById(R.id.login).performClick();
+        assertTrue(Server.idleUntil(() -> Server.texts(screen).contains("请输入验证码")));
+
+        String phone = Accounts.phone();
+        sendCode(screen, phone);
+        ((EditText) screen.findViewById(R.id.codeEdit)).setText("0000".equals(Server.get().lastSmsCode(phone)) ? "1111" : "0000");
+        screen.findViewById(R.id.login).performClick();
+        assertTrue(Server.idleUntil(() -> Server.texts(screen).contains("验证码错误")));
+        assertNull(AppPreference.getInstance().getUserInfo());
+        assertTrue(!screen.isFinishing());
+    }
+
+    @Test
+    public void agreementAndThirdPartyButtonsWithoutTheirApps() {
+        LoginActivity screen = Accounts.open(LoginActivity.class);
+        screen.findViewById(R.id.agreement).performClick();
+        Intent page = shadowOf(app).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("url").endsWith("userAgree.html"));
+
+        int[] buttons = {R.id.wx, R.id.qq, R.id.wb};
+        String[] messages = {"请先安装微信客户端", "请先安装QQ客户端", "未安装微博客户端"};
+        for (int i = 0; i < buttons.length; i++) {
+            String message = messages[i];
+            screen.findViewById(buttons[i]).performClick();
+            assertTrue(message, Server.idleUntil(() -> Server.texts(screen).contains(message)));
+            Server.idle(3000);
+        }
+    }
+
+    @Test
+    public void wechatUserBindsNewPhone() {
+        // the WeChat profile WXEntryActivity hands on as "data"
+        Intent intent = new Intent(app, LoginThirdActivity.class)
+                .putExtra("data", "{\"openid\":\"o-1\",\"unionid\":\"u-1\",\"nickname\":\"微信用户\",\"sex\":\"2\"}");
+        LoginThirdActivity screen = Robolectric.buildActivity(LoginThirdActivity.class, intent).setup().get();
+        String phone = Accounts.phone();
+        sendCode(screen, phone);
+        Button login = screen.findViewById(R.id.login);
+        assertEquals("授权微信", login.getText().toString());
+        ((EditText) screen.findViewById(R.id.codeEdit)).setText(Server.get().lastSmsCode(phone));
+        login.performClick();
+        assertTrue(Server.idleUntil(screen::isFinishing));
+
+        LoginUserResponse user = AppPreference.getInstance().getUserInfo();
+        JsonObject kept = Server.get().users().get(user.getUserId());
+        assertEquals(phone, kept.get("userMobile").getAsString());
+        assertEquals("o-1", kept.get("wxOpenId").getAsString());
+        assertEquals("微信用户", user.getUserNickName());
+        assertEquals(user.getWy_accid(), NimUIKit.getAccount());
+    }
+}

@@ -1,0 +1,98 @@
+package com.alsazo.duilin.alsazo.me;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.Application;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alsazo.duilin.alsazo.R;
+import com.alsazo.duilin.alsazo.Server;
+import com.alsazo.duilin.alsazo.me.mvp.model.entity.LoginUserResponse;
+import com.alsazo.duilin.alsazo.me.mvp.ui.activity.EditPreferenceLabelActivity;
+import com.alsazo.duilin.alsazo.me.mvp.ui.activity.IndividualAreaActivity;
+import com.google.gson.JsonArray;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** A7 preference tags with the area cascade, A8 area pick. */
+@RunWith(Server.Runner.class)
+public class PreferenceAndAreaTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private static String rowText(RecyclerView list, int position, int id) {
+        View row = Accounts.row(list, position);
+        return row == null ? "" : ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** Taps the first row of the list and waits for the next level to start with next. */
+    private static void pickFirst(RecyclerView list, int id, String next) {
+        Accounts.row(list, 0).performClick();
+        assertTrue(next, Server.idleUntil(() -> next.equals(rowText(list, 0, id))));
+    }
+
+    /** The first tag chip of a row. */
+    private static View chip(RecyclerView list, int position) {
+        return ((ViewGroup) Accounts.row(list, position).findViewById(R.id.flowlayout)).getChildAt(0);
+    }
+
+    @Test
+    public void chosenTagsAndStreetAreSaved() {
+        LoginUserResponse user = Accounts.login();
+        EditPreferenceLabelActivity screen = Accounts.open(EditPreferenceLabelActivity.class);
+        RecyclerView rows = screen.findViewById(R.id.recycler);
+        assertTrue(Server.idleUntil(() -> rows.getAdapter().getItemCount() == 4));
+        assertEquals("预算", rowText(rows, 0, R.id.name));
+        screen.findViewById(R.id.submit).performClick();
+        assertTrue(Server.idleUntil(() -> Server.texts(screen).contains("请至少选择一个标签")));
+
+        Accounts.row(rows, 2).findViewById(R.id.location_linear).performClick();
+        assertTrue(Server.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        Dialog cities = ShadowDialog.getLatestDialog();
+        RecyclerView levels = cities.findViewById(R.id.recycler);
+        assertTrue(Server.idleUntil(() -> "上海".equals(rowText(levels, 0, R.id.name))));
+        pickFirst(levels, R.id.name, "上海市");
+        pickFirst(levels, R.id.name, "黄浦区");
+        Accounts.row(levels, 0).performClick();
+        assertTrue(Server.idleUntil(() -> !cities.isShowing()));
+
+        for (int position : new int[]{0, 1, 2, 3}) {
+            chip(rows, position).performClick();
+        }
+        screen.findViewById(R.id.submit).performClick();
+        assertTrue(Server.idleUntil(screen::isFinishing));
+        JsonArray saved = Server.get().tagSelections().get("USER:" + user.getUserId());
+        assertEquals(4, saved.size());
+        assertEquals("南京东路街道", saved.get(2).getAsJsonObject().getAsJsonArray("tagList").get(0).getAsJsonObject().get("name").getAsString());
+        assertEquals("1500以下", saved.get(0).getAsJsonObject().getAsJsonArray("tagList").get(0).getAsJsonObject().get("name").getAsString());
+    }
+
+    @Test
+    public void districtThenStreetIsReturned() {
+        Accounts.login();
+        IndividualAreaActivity screen = Robolectric.buildActivity(IndividualAreaActivity.class,
+                new Intent(app, IndividualAreaActivity.class)).setup().get();
+        RecyclerView left = screen.findViewById(R.id.left_recycler);
+        RecyclerView middle = screen.findViewById(R.id.midlle_recycler);
+        assertTrue(Server.idleUntil(() -> "黄浦区".equals(rowText(left, 0, R.id.tv_name))));
+        Accounts.row(left, 0).performClick();
+        assertTrue(Server.idleUntil(() -> "南京东路街道".equals(rowText(middle, 0, R.id.tv_name))));
+        Accounts.row(middle, 0).performClick();
+        assertTrue(screen.isFinishing());
+        Intent result = shadowOf(screen).getResultIntent();
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals("黄浦区-南京东路街道", result.getStringExtra("adress"));
+        assertEquals("310101002", result.getStringExtra("areaCode"));
+    }
+}

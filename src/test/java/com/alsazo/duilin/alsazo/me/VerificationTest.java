@@ -1,0 +1,157 @@
+package com.alsazo.duilin.alsazo.me;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alsazo.duilin.alsazo.R;
+import com.alsazo.duilin.alsazo.Server;
+import com.alsazo.duilin.alsazo.me.mvp.model.entity.LoginUserResponse;
+import com.alsazo.duilin.alsazo.me.mvp.ui.activity.AuthenticationActivity;
+import com.alsazo.duilin.alsazo.me.mvp.ui.activity.BusinessLicencePeopleActivity;
+import com.alsazo.duilin.alsazo.me.mvp.ui.activity.EnterpriseAuthenticationActivity;
+import com.alsazo.duilin.alsazo.me.mvp.ui.activity.HandHeldPhotosActivity;
+import com.alsazo.duilin.alsazo.me.mvp.ui.activity.IdPhotoActivity;
+import com.alsazo.duilin.alsazo.me.mvp.ui.activity.IndividualAuthenticationActivity;
+import com.google.gson.JsonObject;
+import com.hjq.bar.TitleBar;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** A9: verification status, the legal person and the personal forms, photos uploaded to the OSS stand-in. */
+@RunWith(Server.Runner.class)
+public class VerificationTest {
+    private final Map<Activity, Intent> openedBy = new HashMap<>();
+    private LoginUserResponse user;
+
+    @Before
+    public void loggedIn() {
+        user = Accounts.login();
+    }
+
+    /** Starts, for a result, what the host started for a result, and returns the result to the host. */
+    private <T extends Activity> T next(Activity host, Class<T> type) {
+        Intent sent = shadowOf(host).getNextStartedActivityForResult().intent;
+        assertEquals(type.getName(), sent.getComponent().getClassName());
+        T started = Robolectric.buildActivity(type, sent).setup().get();
+        openedBy.put(started, sent);
+        return started;
+    }
+
+    private void back(Activity host, Activity done) {
+        assertTrue(done.isFinishing());
+        shadowOf(host).receiveResult(openedBy.get(done), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+    }
+
+    /** Taps trigger and answers the image chooser with a file holding text. */
+    private static void pick(Activity host, int trigger, String text) throws Exception {
+        host.findViewById(trigger).performClick();
+        File photo = File.createTempFile("photo", ".jpg");
+        Files.write(photo.toPath(), text.getBytes(StandardCharsets.UTF_8));
+        Intent chooser = shadowOf(host).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, chooser.getAction());
+        shadowOf(host).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+    }
+
+    /** Opens the photo screens of a form, picks the three photos and comes back. */
+    private void photos(Activity form, int idRow, int handRow) throws Exception {
+        form.findViewById(idRow).performClick();
+        Activity sides = next(form, IdPhotoActivity.class);
+        pick(sides, R.id.face, "face");
+        pick(sides, R.id.back, "back");
+        sides.findViewById(R.id.submit).performClick();
+        back(form, sides);
+        form.findViewById(handRow).performClick();
+        Activity hold = next(form, HandHeldPhotosActivity.class);
+        pick(hold, R.id.hold, "hold");
+        hold.findViewById(R.id.submit).performClick();
+        back(form, hold);
+    }
+
+    /** Taps the date row and confirms the date picker. */
+    private static void date(Activity form, int row) {
+        form.findViewById(row).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ViewGroup root = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        ((ViewGroup) root.getChildAt(0)).getChildAt(2).performClick();
+    }
+
+    private static void assertUploaded(JsonObject record, String key, String text) {
+        String stored = record.get(key).getAsString();
+        assertTrue(stored, stored.startsWith("certificationInfo/"));
+        assertArrayEquals(text.getBytes(StandardCharsets.UTF_8), Server.get().ossObjects().get("oss-renthouse/" + stored));
+    }
+
+    @Test
+    public void legalPersonFormUploadsPhotosAndGoesUnderReview() throws Exception {
+        AuthenticationActivity status = Accounts.open(AuthenticationActivity.class);
+        Server.idle(0);
+        status.findViewById(R.id.business).performClick();
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        EnterpriseAuthenticationActivity enterprise = Robolectric.buildActivity(EnterpriseAuthenticationActivity.class, open).setup().get();
+        TextView people = enterprise.findViewById(R.id.business_licence_people);
+        assertEquals("未认证", people.getText().toString());
+
+        enterprise.findViewById(R.id.business_licence_people_linear).performClick();
+        BusinessLicencePeopleActivity form = next(enterprise, BusinessLicencePeopleActivity.class);
+        View submit = ((TitleBar) form.findViewById(R.id.titleBar1)).getRightView();
+        submit.performClick();
+        assertTrue(Server.idleUntil(() -> Server.texts(form).contains("请输入法人姓名")));
+        ((EditText) form.findViewById(R.id.name)).setText("林法人");
+        ((EditText) form.findViewById(R.id.cardno)).setText("310101199001011234");
+        date(form, R.id.cardExpireDate_linear);
+        photos(form, R.id.id_photo_linear, R.id.hand_linear);
+        submit.performClick();
+        assertTrue(Server.idleUntil(form::isFinishing));
+
+        JsonObject record = Server.get().suppliers().get(user.getUserId());
+        assertEquals("1", record.get("legalPersonStatus").getAsString());
+        assertEquals("林法人", record.get("corporation").getAsString());
+        assertUploaded(record, "corporateIdentifyCardImage", "face");
+        assertUploaded(record, "corporateIdentifyCardBackImage", "back");
+        assertUploaded(record, "corporateHoldCardImage", "hold");
+        back(enterprise, form);
+        assertEquals("审核中", people.getText().toString());
+    }
+
+    @Test
+    public void personalFormUploadsPhotosAndGoesUnderReview() throws Exception {
+        AuthenticationActivity status = Accounts.open(AuthenticationActivity.class);
+        status.findViewById(R.id.individual).performClick();
+        IndividualAuthenticationActivity form = next(status, IndividualAuthenticationActivity.class);
+        ((EditText) form.findViewById(R.id.name)).setText("林小");
+        ((EditText) form.findViewById(R.id.cardno)).setText("310101199001015678");
+        date(form, R.id.cardExpireDate);
+        photos(form, R.id.id_photo, R.id.hand);
+        ((TitleBar) form.findViewById(R.id.titleBar1)).getRightView().performClick();
+        assertTrue(Server.idleUntil(form::isFinishing));
+
+        JsonObject record = Server.get().verifications().get(user.getUserId());
+        assertEquals("1", record.get("authStatus").getAsString());
+        assertEquals("林小", record.get("realName").getAsString());
+        assertUploaded(record, "idCardImage", "face");
+        assertUploaded(record, "holdCardImage", "hold");
+        back(status, form);
+    }
+}
