@@ -1,0 +1,10 @@
+// Stand-in for the Weibo SDK (sign-in service, not served): result listener of SsoHandler.authorize.
+package com.sina.weibo.sdk.auth;
+
+public interface WbAuthListener {
+    void onSuccess(Oauth2AccessToken token);
+
+    void cancel();
+
+    void onFailure(WbConnectErrorMessage errorMessage);
+}
