@@ -1,6 +1,9 @@
 package com.alsazo.duilin.alsazo.me;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -65,6 +68,12 @@ final class Accounts {
     static void logout() {
         AppPreference.getInstance().setUserInfo(null);
         AppPreference.getInstance().setIsState(0);
+    }
+
+    /** Taps the view and runs what the tap posted (ButterKnife lets the next tap through only then). */
+    static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Lays the list out and answers the view of its row at position (null when there is none). */

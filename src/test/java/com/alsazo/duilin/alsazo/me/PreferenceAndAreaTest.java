@@ -38,7 +38,7 @@ public class PreferenceAndAreaTest {
 
     /** Taps the first row of the list and waits for the next level to start with next. */
     private static void pickFirst(RecyclerView list, int id, String next) {
-        Accounts.row(list, 0).performClick();
+        Accounts.tap(Accounts.row(list, 0));
         assertTrue(next, Server.idleUntil(() -> next.equals(rowText(list, 0, id))));
     }
 
@@ -54,23 +54,23 @@ public class PreferenceAndAreaTest {
         RecyclerView rows = screen.findViewById(R.id.recycler);
         assertTrue(Server.idleUntil(() -> rows.getAdapter().getItemCount() == 4));
         assertEquals("预算", rowText(rows, 0, R.id.name));
-        screen.findViewById(R.id.submit).performClick();
+        Accounts.tap(screen.findViewById(R.id.submit));
         assertTrue(Server.idleUntil(() -> Server.texts(screen).contains("请至少选择一个标签")));
 
-        Accounts.row(rows, 2).findViewById(R.id.location_linear).performClick();
+        Accounts.tap(Accounts.row(rows, 2).findViewById(R.id.location_linear));
         assertTrue(Server.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         Dialog cities = ShadowDialog.getLatestDialog();
         RecyclerView levels = cities.findViewById(R.id.recycler);
         assertTrue(Server.idleUntil(() -> "上海".equals(rowText(levels, 0, R.id.name))));
         pickFirst(levels, R.id.name, "上海市");
         pickFirst(levels, R.id.name, "黄浦区");
-        Accounts.row(levels, 0).performClick();
+        Accounts.tap(Accounts.row(levels, 0));
         assertTrue(Server.idleUntil(() -> !cities.isShowing()));
 
         for (int position : new int[]{0, 1, 2, 3}) {
-            chip(rows, position).performClick();
+            Accounts.tap(chip(rows, position));
         }
-        screen.findViewById(R.id.submit).performClick();
+        Accounts.tap(screen.findViewById(R.id.submit));
         assertTrue(Server.idleUntil(screen::isFinishing));
         JsonArray saved = Server.get().tagSelections().get("USER:" + user.getUserId());
         assertEquals(4, saved.size());
@@ -86,9 +86,9 @@ public class PreferenceAndAreaTest {
         RecyclerView left = screen.findViewById(R.id.left_recycler);
         RecyclerView middle = screen.findViewById(R.id.midlle_recycler);
         assertTrue(Server.idleUntil(() -> "黄浦区".equals(rowText(left, 0, R.id.tv_name))));
-        Accounts.row(left, 0).performClick();
+        Accounts.tap(Accounts.row(left, 0));
         assertTrue(Server.idleUntil(() -> "南京东路街道".equals(rowText(middle, 0, R.id.tv_name))));
-        Accounts.row(middle, 0).performClick();
+        Accounts.tap(Accounts.row(middle, 0));
         assertTrue(screen.isFinishing());
         Intent result = shadowOf(screen).getResultIntent();
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());

@@ -6,9 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
+import android.support.v7.app.AlertDialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -32,7 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 /** A4 edit profile, A5 settings, about and logout, A6 feedback. */
 @RunWith(Server.Runner.class)
@@ -51,12 +51,12 @@ public class ProfileTest {
         EditText nick = screen.findViewById(R.id.nickName);
         assertEquals(user.getUserNickName(), nick.getText().toString());
         nick.setText("");
-        screen.findViewById(R.id.submit).performClick();
-        assertTrue(Server.idleUntil(() -> Server.texts(screen).contains("请输入昵称")));
+        Accounts.tap(screen.findViewById(R.id.submit));
+        assertTrue(Server.texts(screen).toString(), Server.idleUntil(() -> Server.texts(screen).contains("请输入昵称")));
 
         nick.setText("小林");
         ((RadioButton) screen.findViewById(R.id.girl)).setChecked(true);
-        screen.findViewById(R.id.submit).performClick();
+        Accounts.tap(screen.findViewById(R.id.submit));
         assertTrue(Server.idleUntil(screen::isFinishing));
         JsonObject kept = Server.get().users().get(user.getUserId());
         assertEquals("小林", kept.get("userNickName").getAsString());
@@ -74,14 +74,14 @@ public class ProfileTest {
         TextView alipay = screen.findViewById(R.id.bindset);
         assertTrue(Server.idleUntil(() -> "已绑定".equals(alipay.getText().toString())));
         assertEquals("未设置", ((TextView) screen.findViewById(R.id.paypasstext)).getText().toString());
-        screen.findViewById(R.id.about).performClick();
+        Accounts.tap(screen.findViewById(R.id.about));
         Intent about = shadowOf(app).getNextStartedActivity();
         AboutActivity page = Robolectric.buildActivity(AboutActivity.class, about).setup().get();
         assertEquals("Version" + AppUtils.getAppVersionName(), ((TextView) page.findViewById(R.id.version)).getText().toString());
 
-        screen.findViewById(R.id.logout).performClick();
-        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Accounts.tap(screen.findViewById(R.id.logout));
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        Accounts.tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
         assertNull(AppPreference.getInstance().getUserInfo());
         assertNull(NimUIKit.getAccount());
         assertEquals(ChoiceOfStatusSecondActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
@@ -91,10 +91,10 @@ public class ProfileTest {
     @Test
     public void feedbackIsKeptByServer() {
         FeedBackActivity screen = Accounts.open(FeedBackActivity.class);
-        screen.findViewById(R.id.submit).performClick();
+        Accounts.tap(screen.findViewById(R.id.submit));
         assertTrue(Server.idleUntil(() -> Server.texts(screen).contains("请输入反馈内容")));
         ((EditText) screen.findViewById(R.id.content)).setText("筛选能否加上地铁线");
-        screen.findViewById(R.id.submit).performClick();
+        Accounts.tap(screen.findViewById(R.id.submit));
         assertTrue(Server.idleUntil(screen::isFinishing));
         JsonObject last = Server.get().feedback().get(Server.get().feedback().size() - 1);
         assertEquals(user.getUserId(), last.get("userId").getAsString());

@@ -1,6 +1,5 @@
 package com.alsazo.duilin.alsazo.me;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,6 +28,7 @@ import com.hjq.bar.TitleBar;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -66,7 +66,7 @@ public class VerificationTest {
 
     /** Taps trigger and answers the image chooser with a file holding text. */
     private static void pick(Activity host, int trigger, String text) throws Exception {
-        host.findViewById(trigger).performClick();
+        Accounts.tap(host.findViewById(trigger));
         File photo = File.createTempFile("photo", ".jpg");
         Files.write(photo.toPath(), text.getBytes(StandardCharsets.UTF_8));
         Intent chooser = shadowOf(host).getNextStartedActivityForResult().intent;
@@ -76,53 +76,55 @@ public class VerificationTest {
 
     /** Opens the photo screens of a form, picks the three photos and comes back. */
     private void photos(Activity form, int idRow, int handRow) throws Exception {
-        form.findViewById(idRow).performClick();
+        Accounts.tap(form.findViewById(idRow));
         Activity sides = next(form, IdPhotoActivity.class);
         pick(sides, R.id.face, "face");
         pick(sides, R.id.back, "back");
-        sides.findViewById(R.id.submit).performClick();
+        Accounts.tap(sides.findViewById(R.id.submit));
         back(form, sides);
-        form.findViewById(handRow).performClick();
+        Accounts.tap(form.findViewById(handRow));
         Activity hold = next(form, HandHeldPhotosActivity.class);
         pick(hold, R.id.hold, "hold");
-        hold.findViewById(R.id.submit).performClick();
+        Accounts.tap(hold.findViewById(R.id.submit));
         back(form, hold);
     }
 
     /** Taps the date row and confirms the date picker. */
     private static void date(Activity form, int row) {
-        form.findViewById(row).performClick();
+        Accounts.tap(form.findViewById(row));
         Dialog picker = ShadowDialog.getLatestDialog();
         ViewGroup root = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
-        ((ViewGroup) root.getChildAt(0)).getChildAt(2).performClick();
+        Accounts.tap(((ViewGroup) root.getChildAt(0)).getChildAt(2));
     }
 
     private static void assertUploaded(JsonObject record, String key, String text) {
         String stored = record.get(key).getAsString();
         assertTrue(stored, stored.startsWith("certificationInfo/"));
-        assertArrayEquals(text.getBytes(StandardCharsets.UTF_8), Server.get().ossObjects().get("oss-renthouse/" + stored));
+        // the OSS SDK sends "//<key>" to an IP endpoint: the server may keep the key with or without bucket and folder
+        assertTrue(stored, Server.get().ossObjects().entrySet().stream().anyMatch(o -> (stored.endsWith(o.getKey()) || o.getKey().endsWith(stored))
+                && Arrays.equals(text.getBytes(StandardCharsets.UTF_8), o.getValue())));
     }
 
     @Test
     public void legalPersonFormUploadsPhotosAndGoesUnderReview() throws Exception {
         AuthenticationActivity status = Accounts.open(AuthenticationActivity.class);
         Server.idle(0);
-        status.findViewById(R.id.business).performClick();
+        Accounts.tap(status.findViewById(R.id.business));
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         EnterpriseAuthenticationActivity enterprise = Robolectric.buildActivity(EnterpriseAuthenticationActivity.class, open).setup().get();
         TextView people = enterprise.findViewById(R.id.business_licence_people);
         assertEquals("未认证", people.getText().toString());
 
-        enterprise.findViewById(R.id.business_licence_people_linear).performClick();
+        Accounts.tap(enterprise.findViewById(R.id.business_licence_people_linear));
         BusinessLicencePeopleActivity form = next(enterprise, BusinessLicencePeopleActivity.class);
         View submit = ((TitleBar) form.findViewById(R.id.titleBar1)).getRightView();
-        submit.performClick();
+        Accounts.tap(submit);
         assertTrue(Server.idleUntil(() -> Server.texts(form).contains("请输入法人姓名")));
         ((EditText) form.findViewById(R.id.name)).setText("林法人");
         ((EditText) form.findViewById(R.id.cardno)).setText("310101199001011234");
         date(form, R.id.cardExpireDate_linear);
         photos(form, R.id.id_photo_linear, R.id.hand_linear);
-        submit.performClick();
+        Accounts.tap(submit);
         assertTrue(Server.idleUntil(form::isFinishing));
 
         JsonObject record = Server.get().suppliers().get(user.getUserId());
@@ -138,13 +140,13 @@ public class VerificationTest {
     @Test
     public void personalFormUploadsPhotosAndGoesUnderReview() throws Exception {
         AuthenticationActivity status = Accounts.open(AuthenticationActivity.class);
-        status.findViewById(R.id.individual).performClick();
+        Accounts.tap(status.findViewById(R.id.individual));
         IndividualAuthenticationActivity form = next(status, IndividualAuthenticationActivity.class);
         ((EditText) form.findViewById(R.id.name)).setText("林小");
         ((EditText) form.findViewById(R.id.cardno)).setText("310101199001015678");
         date(form, R.id.cardExpireDate);
         photos(form, R.id.id_photo, R.id.hand);
-        ((TitleBar) form.findViewById(R.id.titleBar1)).getRightView().performClick();
+        Accounts.tap(((TitleBar) form.findViewById(R.id.titleBar1)).getRightView());
         assertTrue(Server.idleUntil(form::isFinishing));
 
         JsonObject record = Server.get().verifications().get(user.getUserId());

@@ -195,7 +195,8 @@ public class BusinessLicencePeopleActivity extends BaseActivity<BusinessLicenceP
         conf.setSocketTimeout(15 * 1000); // socket超时15秒
         conf.setMaxConcurrentRequest(5); // 最大并发请求数5个
         conf.setMaxErrorRetry(2); // 失败后最大重试次数2次
-        oss = new OSSClient(getApplicationContext(),endpoint ,credentialProvider);
+        conf.setIpWithHeader(java.net.URI.create(endpoint).getAuthority()); // Host header when the endpoint is an IP address
+        oss = new OSSClient(getApplicationContext(),endpoint ,credentialProvider, conf);
 
         // Within this screen only onFailure dismisses this dialog.
         showLoading();

@@ -2,6 +2,7 @@ package com.alsazo.duilin.alsazo.me.mvp.ui.activity;
 
 import android.app.Activity;
 
+import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.OSS;
 import com.alibaba.sdk.android.oss.OSSClient;
@@ -13,6 +14,7 @@ import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.jess.arms.mvp.IView;
 import com.jess.arms.utils.ArmsUtils;
 
+import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -39,9 +41,11 @@ final class OssUpload {
         this.prefix = prefix;
         this.keys = new ArrayList<>(paths);
         this.done = done;
-        oss = new OSSClient(activity.getApplicationContext(),
-                System.getProperty("app.ossEndpoint", "https://oss-cn-shanghai.aliyuncs.com"),
-                new OSSPlainTextAKSKCredentialProvider("YOUR_ACCESS_KEY_ID", "YOUR_ACCESS_KEY_SECRET"));
+        String endpoint = System.getProperty("app.ossEndpoint", "https://oss-cn-shanghai.aliyuncs.com");
+        ClientConfiguration conf = new ClientConfiguration();
+        conf.setIpWithHeader(URI.create(endpoint).getAuthority()); // Host header when the endpoint is an IP address
+        oss = new OSSClient(activity.getApplicationContext(), endpoint,
+                new OSSPlainTextAKSKCredentialProvider("YOUR_ACCESS_KEY_ID", "YOUR_ACCESS_KEY_SECRET"), conf);
     }
 
     static void start(Activity activity, String prefix, List<String> paths, Done done) {
