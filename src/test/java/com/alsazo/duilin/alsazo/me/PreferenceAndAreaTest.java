@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.Application;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,6 +20,7 @@ import com.alsazo.duilin.alsazo.Server;
 import com.alsazo.duilin.alsazo.me.mvp.model.entity.LoginUserResponse;
 import com.alsazo.duilin.alsazo.me.mvp.ui.activity.EditPreferenceLabelActivity;
 import com.alsazo.duilin.alsazo.me.mvp.ui.activity.IndividualAreaActivity;
+import com.alsazo.duilin.alsazo.me.mvp.ui.activity.PreferenceLabelActivity;
 import com.google.gson.JsonArray;
 
 import org.junit.Test;
@@ -26,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A7 preference tags with the area cascade, A8 area pick. */
+/** A7 preference tags (first choice, and editing with the area cascade), A8 area pick. */
 @RunWith(Server.Runner.class)
 public class PreferenceAndAreaTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -76,6 +79,23 @@ public class PreferenceAndAreaTest {
         assertEquals(4, saved.size());
         assertEquals("南京东路街道", saved.get(2).getAsJsonObject().getAsJsonArray("tagList").get(0).getAsJsonObject().get("name").getAsString());
         assertEquals("1500以下", saved.get(0).getAsJsonObject().getAsJsonArray("tagList").get(0).getAsJsonObject().get("name").getAsString());
+    }
+
+    @Test
+    public void firstChoiceStartsAtTheLocatedCityAndMustBeMade() {
+        Accounts.login();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        PreferenceLabelActivity screen = Accounts.open(PreferenceLabelActivity.class);
+        RecyclerView rows = screen.findViewById(R.id.recycler);
+        assertTrue(Server.idleUntil(() -> rows.getAdapter().getItemCount() == 4));
+        assertTrue(rowText(rows, 2, R.id.cityname), rowText(rows, 2, R.id.cityname).contains("上海"));
+        Accounts.tap(screen.findViewById(R.id.updata));
+        assertTrue(Server.idleUntil(() -> Server.texts(screen).contains("请至少选择一个标签")));
+        Accounts.tap(chip(rows, 0));
+        Accounts.tap(screen.findViewById(R.id.updata));
+        assertTrue(Server.idleUntil(() -> Server.texts(screen).contains("每一个选项都至少选择一个")));
+        screen.onKeyUp(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue(!screen.isFinishing());
     }
 
     @Test

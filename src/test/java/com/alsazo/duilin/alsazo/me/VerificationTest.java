@@ -17,6 +17,7 @@ import com.alsazo.duilin.alsazo.R;
 import com.alsazo.duilin.alsazo.Server;
 import com.alsazo.duilin.alsazo.me.mvp.model.entity.LoginUserResponse;
 import com.alsazo.duilin.alsazo.me.mvp.ui.activity.AuthenticationActivity;
+import com.alsazo.duilin.alsazo.me.mvp.ui.activity.BusinessLicenceActivity;
 import com.alsazo.duilin.alsazo.me.mvp.ui.activity.BusinessLicencePeopleActivity;
 import com.alsazo.duilin.alsazo.me.mvp.ui.activity.EnterpriseAuthenticationActivity;
 import com.alsazo.duilin.alsazo.me.mvp.ui.activity.HandHeldPhotosActivity;
@@ -39,7 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A9: verification status, the legal person and the personal forms, photos uploaded to the OSS stand-in. */
+/** A9: verification status, the licence, legal person and personal forms, photos uploaded to the OSS stand-in. */
 @RunWith(Server.Runner.class)
 public class VerificationTest {
     private final Map<Activity, Intent> openedBy = new HashMap<>();
@@ -105,13 +106,42 @@ public class VerificationTest {
                 && Arrays.equals(text.getBytes(StandardCharsets.UTF_8), o.getValue())));
     }
 
-    @Test
-    public void legalPersonFormUploadsPhotosAndGoesUnderReview() throws Exception {
+    /** The enterprise screen as the status screen opens it. */
+    private static EnterpriseAuthenticationActivity enterprise() {
         AuthenticationActivity status = Accounts.open(AuthenticationActivity.class);
         Server.idle(0);
         Accounts.tap(status.findViewById(R.id.business));
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        EnterpriseAuthenticationActivity enterprise = Robolectric.buildActivity(EnterpriseAuthenticationActivity.class, open).setup().get();
+        return Robolectric.buildActivity(EnterpriseAuthenticationActivity.class, open).setup().get();
+    }
+
+    @Test
+    public void licenceFormUploadsPhotoAndGoesUnderReview() throws Exception {
+        EnterpriseAuthenticationActivity enterprise = enterprise();
+        TextView licence = enterprise.findViewById(R.id.business_licence);
+        assertEquals("未认证", licence.getText().toString());
+        Accounts.tap(enterprise.findViewById(R.id.business_licence_linear));
+        BusinessLicenceActivity form = next(enterprise, BusinessLicenceActivity.class);
+        int[] fields = {R.id.name, R.id.organzationCode, R.id.corporation, R.id.corporateIdentifyCard};
+        for (int field : fields) {
+            ((EditText) form.findViewById(field)).setText("91310000");
+        }
+        date(form, R.id.starttime);
+        date(form, R.id.endtime);
+        pick(form, R.id.business_linear, "licence");
+        Accounts.tap(((TitleBar) form.findViewById(R.id.titleBar1)).getRightView());
+        assertTrue(Server.idleUntil(form::isFinishing));
+
+        JsonObject record = Server.get().suppliers().get(user.getUserId());
+        assertEquals("1", record.get("businessLicenseStatus").getAsString());
+        assertUploaded(record, "businessLecensImage", "licence");
+        back(enterprise, form);
+        assertEquals("审核中", licence.getText().toString());
+    }
+
+    @Test
+    public void legalPersonFormUploadsPhotosAndGoesUnderReview() throws Exception {
+        EnterpriseAuthenticationActivity enterprise = enterprise();
         TextView people = enterprise.findViewById(R.id.business_licence_people);
         assertEquals("未认证", people.getText().toString());
 
