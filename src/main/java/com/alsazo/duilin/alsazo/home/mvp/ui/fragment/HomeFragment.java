@@ -227,15 +227,14 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                         homeSmailAdapter = new HomeSmailAdapter(R.layout.fragment_home_smailimage);
                     }
                     recyclerView.setAdapter(homeSmailAdapter);
-                    sreachHouseListBody.setPageNum(page);
-                    mPresenter.sreachHouseList(sreachHouseListBody);
+                    onScreen();
                     setSmaildapter();
                 } else {
                     if (homeAdapter == null) {
                         homeAdapter = new HomeAdapter(R.layout.fragment_home_bigimage);
                     }
                     recyclerView.setAdapter(homeAdapter);
-                    mPresenter.sreachHouseList(sreachHouseListBody);
+                    onScreen();
                     setAdapter();
                 }
             }
@@ -285,6 +284,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 int firstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
                 View lastVisiableView = linearLayoutManager.findViewByPosition(firstVisibleItemPosition);
+                if (lastVisiableView == null) return;
                 int top = lastVisiableView.getTop();
                 // Estimates how far the list has scrolled, assuming every row is as tall as the
                 // first visible one. For example, rows 300 px high, first visible position 14 and
@@ -866,7 +866,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         } else if (checkBox.isChecked() && homeSmailAdapter != null) {
             homeSmailAdapter.setEnableLoadMore(false);
         }
-        page++;
+        page = 1;
         sreachHouseListBody.setPageNum(page);
         mPresenter.sreachHouseList(sreachHouseListBody);
     }
@@ -972,7 +972,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                 return;
             }
 
-            String city = "310100";
+            String city = "上海市";
             if (!TextUtils.isEmpty(location.getCity())) {
                 city = location.getCity();
             }

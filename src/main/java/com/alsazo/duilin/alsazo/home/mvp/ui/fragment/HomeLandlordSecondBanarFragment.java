@@ -457,7 +457,7 @@ public class HomeLandlordSecondBanarFragment extends BaseFragment<HomeLandlordSe
     public void successAppChat(ImCreateLinkBody imCreateLinkBody) {
         if(imCreateLinkBody == null)
             return;
-        appredischat.setText(String.format("今日剩余%s次聊天",imCreateLinkBody.getUsed()));
+        appredischat.setText(String.format("今日剩余%s次聊天",imCreateLinkBody.getAvailable()));
     }
 
     @Override
@@ -644,7 +644,7 @@ public class HomeLandlordSecondBanarFragment extends BaseFragment<HomeLandlordSe
         // Sets refresh mode, so the returned page replaces the list and the banner rule applies.
         // The page number still goes up by one from its current value.
         isRefresh = true;
-        page = page + 1;
+        page = 1;
         userBrowseHouseBody.setPageNum(page);
         mPresenter.houseBrowseUser(ArmsUtils.obtainAppComponentFromContext(getActivity()).gson().toJson(userBrowseHouseBody));
 

@@ -266,12 +266,12 @@ public class ChoiceOfStatusSecondActivity extends BaseActivity<ChoiceOfStatusSec
             setEvent(0);
         } else if(requestCode == 101 && resultCode == RESULT_OK) {
             // The body is built once and reused, so later returns only replace address and area
-            // code. Status comes from the stored identity at first build: 1 gives "10000",
+            // code. Status comes from the identity chosen here at first build: 1 gives "10000",
             // anything else "50000".
             if(addUserAddressBody == null) {
                 addUserAddressBody = new AddUserAddressBody();
                 addUserAddressBody.setUserId(AppPreference.getInstance().getUserInfo().getUserId());
-                addUserAddressBody.setStatus(AppPreference.getInstance().getIsState() == 1 ? "10000" : "50000");
+                addUserAddressBody.setStatus(stats == 1 ? "10000" : "50000");
             }
             // These keys have to match what IndividualAreaActivity puts in its result, spelling
             // included.

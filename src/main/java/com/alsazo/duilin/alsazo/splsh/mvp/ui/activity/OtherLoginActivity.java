@@ -25,6 +25,8 @@ import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.alsazo.duilin.alsazo.R;
 import com.alsazo.duilin.alsazo.app.AppPreference;
 import com.alsazo.duilin.alsazo.app.BaseActivity;
+import com.alsazo.duilin.alsazo.im.DemoCache;
+import com.alsazo.duilin.alsazo.im.Preferences;
 import com.alsazo.duilin.alsazo.me.mvp.model.entity.SendMsgBody;
 import com.alsazo.duilin.alsazo.splsh.di.component.DaggerOtherLoginComponent;
 import com.alsazo.duilin.alsazo.splsh.mvp.contract.OtherLoginContract;
@@ -241,6 +243,9 @@ public class OtherLoginActivity extends BaseActivity<OtherLoginPresenter> implem
                 AppPreference.getInstance().getUserInfo().getWy_token()), new RequestCallback<LoginInfo>() {
             @Override
             public void onSuccess(LoginInfo param) {
+                DemoCache.setAccount(param.getAccount());
+                Preferences.saveUserAccount(param.getAccount());
+                Preferences.saveUserToken(param.getToken());
                 Intent intent = new Intent();
                 intent.putExtra("isme", true);
                 intent.setClass(OtherLoginActivity.this, ChoiceOfStatusSecondActivity.class);
