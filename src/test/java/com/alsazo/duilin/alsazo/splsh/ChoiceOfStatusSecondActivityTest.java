@@ -32,8 +32,8 @@ public class ChoiceOfStatusSecondActivityTest {
         String userId = Accounts.login(Accounts.phone(), 0).getUserId();
         Intent intent = new Intent(app, ChoiceOfStatusSecondActivity.class).putExtra("isme", true);
         ChoiceOfStatusSecondActivity screen = Robolectric.buildActivity(ChoiceOfStatusSecondActivity.class, intent).setup().get();
-        screen.findViewById(R.id.land_linear).performClick();
-        screen.findViewById(R.id.submit).performClick();
+        Accounts.click(screen.findViewById(R.id.land_linear));
+        Accounts.click(screen.findViewById(R.id.submit));
 
         ShadowActivity shadow = shadowOf(screen);
         assertTrue(Server.idleUntil(() -> shadow.peekNextStartedActivityForResult() != null));
@@ -54,8 +54,8 @@ public class ChoiceOfStatusSecondActivityTest {
     public void loggedOutChoiceGoesToLoginWithIt() {
         Accounts.logout();
         ChoiceOfStatusSecondActivity screen = Robolectric.buildActivity(ChoiceOfStatusSecondActivity.class).setup().get();
-        screen.findViewById(R.id.agana_linear).performClick();
-        screen.findViewById(R.id.submit).performClick();
+        Accounts.click(screen.findViewById(R.id.agana_linear));
+        Accounts.click(screen.findViewById(R.id.submit));
         Intent login = shadowOf(app).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals(2, login.getIntExtra("land", -1));

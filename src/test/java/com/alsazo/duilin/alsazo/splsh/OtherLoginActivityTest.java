@@ -43,11 +43,11 @@ public class OtherLoginActivityTest {
     /** Phone, captcha dialog, SMS code: as far as the login button. */
     private void fillIn(OtherLoginActivity screen, String phone) {
         ((EditText) screen.findViewById(R.id.phonenumber)).setText(phone);
-        screen.findViewById(R.id.code).performClick();
+        Accounts.click(screen.findViewById(R.id.code));
         assertTrue(Server.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         Dialog captcha = ShadowDialog.getLatestDialog();
         ((EditText) captcha.findViewById(R.id.code)).setText(Server.get().lastCaptchaCode());
-        captcha.findViewById(R.id.submit).performClick();
+        Accounts.click(captcha.findViewById(R.id.submit));
         assertTrue(Server.idleUntil(() -> !captcha.isShowing()));
         ((EditText) screen.findViewById(R.id.codeEdit)).setText(Server.get().lastSmsCode(phone));
     }
@@ -59,7 +59,7 @@ public class OtherLoginActivityTest {
         OtherLoginActivity screen = open(inviter, null);
         String phone = Accounts.phone();
         fillIn(screen, phone);
-        screen.findViewById(R.id.login).performClick();
+        Accounts.click(screen.findViewById(R.id.login));
         assertTrue(Server.idleUntil(() -> AppPreference.getInstance().getUserInfo() != null));
 
         LoginUserResponse user = AppPreference.getInstance().getUserInfo();
@@ -75,15 +75,15 @@ public class OtherLoginActivityTest {
         OtherLoginActivity screen = open(null, null);
         String phone = Accounts.phone();
         ((EditText) screen.findViewById(R.id.phonenumber)).setText(phone);
-        screen.findViewById(R.id.login).performClick();
+        Accounts.click(screen.findViewById(R.id.login));
         assertTrue(Server.idleUntil(() -> Server.texts(screen).contains("请输入验证码")));
 
         fillIn(screen, phone);
-        screen.findViewById(R.id.login).performClick();
+        Accounts.click(screen.findViewById(R.id.login));
         assertTrue(Server.idleUntil(() -> Server.texts(screen).contains("请输入邀请码")));
 
         ((EditText) screen.findViewById(R.id.InvitationCode)).setText("X0");
-        screen.findViewById(R.id.login).performClick();
+        Accounts.click(screen.findViewById(R.id.login));
         assertTrue(Server.idleUntil(() -> Server.texts(screen).contains("邀请码无效")));
         assertNull(AppPreference.getInstance().getUserInfo());
         assertNull(Server.get().userByPhone(phone));

@@ -61,7 +61,7 @@ public class SplshActivityTest {
 
     @Test
     public void bannerTapShowsItsPageAndClosingGoesHome() {
-        launch(null).findViewById(R.id.image).performClick();
+        Accounts.click(launch(null).findViewById(R.id.image));
         Intent page = shadowOf(app).getNextStartedActivity();
         assertEquals(BannarWebViewActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("url").startsWith(Server.get().baseUrl() + "page/"));
@@ -75,7 +75,7 @@ public class SplshActivityTest {
 
     @Test
     public void inviteLinkWhenLoggedOutOpensInviteLogin() {
-        launch(Uri.parse("alsazo://invite?userId=U1&code=C1")).findViewById(R.id.timer).performClick();
+        Accounts.click(launch(Uri.parse("alsazo://invite?userId=U1&code=C1")).findViewById(R.id.timer));
         Intent login = shadowOf(app).getNextStartedActivity();
         assertEquals(OtherLoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals("U1", login.getStringExtra("userId"));
