@@ -1,10 +1,12 @@
 package com.alsazo.duilin.alsazo.splsh;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -20,12 +22,18 @@ import com.alsazo.duilin.alsazo.me.mvp.model.entity.LoginUserResponse;
 import com.alsazo.duilin.alsazo.me.mvp.ui.fragment.MeFragment;
 import com.alsazo.duilin.alsazo.splsh.mvp.ui.activity.ChoiceOfStatusSecondActivity;
 import com.alsazo.duilin.alsazo.splsh.mvp.ui.activity.HomeActivity;
+import com.alsazo.duilin.alsazo.widget.dialog.UpdateDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
 import com.jess.arms.integration.EventBusManager;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+
+import appserver.AppServer;
+
+import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Test;
@@ -74,6 +82,27 @@ public class HomeActivityTest {
         assertTrue(shown(home) instanceof MeFragment);
         Accounts.click(home.findViewById(R.id.mainPage));
         assertTrue(shown(home) instanceof HomeFragment);
+    }
+
+    /** A newer optional version on the server: the update dialog; skipping it remembers that version. */
+    @Test
+    public void newerVersionOffersUpdateThatCanBeSkipped() throws Exception {
+        Field data = AppServer.class.getDeclaredField("data");
+        data.setAccessible(true);
+        JsonObject version = ((JsonObject) data.get(Server.get())).getAsJsonObject("version");
+        version.addProperty("versionCode", "15");
+        try {
+            Accounts.logout();
+            Accounts.home();
+            assertTrue(Server.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog));
+            Dialog update = ShadowDialog.getLatestDialog();
+            assertEquals("当前为最新版本", ((TextView) update.findViewById(R.id.explan)).getText().toString());
+            Accounts.click(update.findViewById(R.id.cancel));
+            assertFalse(update.isShowing());
+            assertEquals(15, AppPreference.getInstance().getUpAppCode());
+        } finally {
+            version.addProperty("versionCode", "14");
+        }
     }
 
     @Test
