@@ -19,6 +19,7 @@ import com.alsazo.duilin.alsazo.housingsupply.mvp.ui.activity.WebViewActivity;
 import com.alsazo.duilin.alsazo.me.mvp.model.entity.LoginUserResponse;
 import com.alsazo.duilin.alsazo.me.mvp.ui.activity.LoginActivity;
 import com.alsazo.duilin.alsazo.me.mvp.ui.activity.LoginThirdActivity;
+import com.alsazo.duilin.alsazo.splsh.Accounts;
 import com.google.gson.JsonObject;
 import com.netease.nim.uikit.api.NimUIKit;
 
@@ -42,11 +43,11 @@ public class LoginActivityTest {
     /** Phone number, image captcha dialog, SMS code sent: as far as the login button. */
     private static void sendCode(Activity screen, String phone) {
         ((EditText) screen.findViewById(R.id.phonenumber)).setText(phone);
-        Accounts.tap(screen.findViewById(R.id.code));
+        Accounts.click(screen.findViewById(R.id.code));
         assertTrue(Server.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         Dialog captcha = ShadowDialog.getLatestDialog();
         ((EditText) captcha.findViewById(R.id.code)).setText(Server.get().lastCaptchaCode());
-        Accounts.tap(captcha.findViewById(R.id.submit));
+        Accounts.click(captcha.findViewById(R.id.submit));
         assertTrue(Server.idleUntil(() -> !captcha.isShowing()));
     }
 
@@ -58,7 +59,7 @@ public class LoginActivityTest {
         String phone = Accounts.phone();
         sendCode(screen, phone);
         ((EditText) screen.findViewById(R.id.codeEdit)).setText(Server.get().lastSmsCode(phone));
-        Accounts.tap(screen.findViewById(R.id.login));
+        Accounts.click(screen.findViewById(R.id.login));
         assertTrue(Server.idleUntil(screen::isFinishing));
 
         LoginUserResponse user = AppPreference.getInstance().getUserInfo();
@@ -71,16 +72,16 @@ public class LoginActivityTest {
 
     @Test
     public void loginChecksPhoneAndCodes() {
-        LoginActivity screen = Accounts.open(LoginActivity.class);
-        Accounts.tap(screen.findViewById(R.id.code));
+        LoginActivity screen = Screens.open(LoginActivity.class);
+        Accounts.click(screen.findViewById(R.id.code));
         assertTrue(Server.idleUntil(() -> Server.texts(screen).contains("请输入正确的手机号")));
-        Accounts.tap(screen.findViewById(R.id.login));
+        Accounts.click(screen.findViewById(R.id.login));
         assertTrue(Server.idleUntil(() -> Server.texts(screen).contains("请输入验证码")));
 
         String phone = Accounts.phone();
         sendCode(screen, phone);
         ((EditText) screen.findViewById(R.id.codeEdit)).setText("0000".equals(Server.get().lastSmsCode(phone)) ? "1111" : "0000");
-        Accounts.tap(screen.findViewById(R.id.login));
+        Accounts.click(screen.findViewById(R.id.login));
         assertTrue(Server.idleUntil(() -> Server.texts(screen).contains("验证码错误")));
         assertNull(AppPreference.getInstance().getUserInfo());
         assertTrue(!screen.isFinishing());
@@ -88,8 +89,8 @@ public class LoginActivityTest {
 
     @Test
     public void agreementAndThirdPartyButtonsWithoutTheirApps() {
-        LoginActivity screen = Accounts.open(LoginActivity.class);
-        Accounts.tap(screen.findViewById(R.id.agreement));
+        LoginActivity screen = Screens.open(LoginActivity.class);
+        Accounts.click(screen.findViewById(R.id.agreement));
         Intent page = shadowOf(app).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("url").endsWith("userAgree.html"));
@@ -98,7 +99,7 @@ public class LoginActivityTest {
         String[] messages = {"请先安装微信客户端", "请先安装QQ客户端", "未安装微博客户端"};
         for (int i = 0; i < buttons.length; i++) {
             String message = messages[i];
-            Accounts.tap(screen.findViewById(buttons[i]));
+            Accounts.click(screen.findViewById(buttons[i]));
             assertTrue(message, Server.idleUntil(() -> Server.texts(screen).contains(message)));
             Server.idle(3000);
         }
@@ -115,7 +116,7 @@ public class LoginActivityTest {
         Button login = screen.findViewById(R.id.login);
         assertEquals("授权微信", login.getText().toString());
         ((EditText) screen.findViewById(R.id.codeEdit)).setText(Server.get().lastSmsCode(phone));
-        Accounts.tap(login);
+        Accounts.click(login);
         assertTrue(Server.idleUntil(screen::isFinishing));
 
         LoginUserResponse user = AppPreference.getInstance().getUserInfo();

@@ -21,6 +21,7 @@ import com.alsazo.duilin.alsazo.me.mvp.model.entity.LoginUserResponse;
 import com.alsazo.duilin.alsazo.me.mvp.ui.activity.EditPreferenceLabelActivity;
 import com.alsazo.duilin.alsazo.me.mvp.ui.activity.IndividualAreaActivity;
 import com.alsazo.duilin.alsazo.me.mvp.ui.activity.PreferenceLabelActivity;
+import com.alsazo.duilin.alsazo.splsh.Accounts;
 import com.google.gson.JsonArray;
 
 import org.junit.Test;
@@ -35,45 +36,45 @@ public class PreferenceAndAreaTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     private static String rowText(RecyclerView list, int position, int id) {
-        View row = Accounts.row(list, position);
+        View row = Screens.row(list, position);
         return row == null ? "" : ((TextView) row.findViewById(id)).getText().toString();
     }
 
     /** Taps the first row of the list and waits for the next level to start with next. */
     private static void pickFirst(RecyclerView list, int id, String next) {
-        Accounts.tap(Accounts.row(list, 0));
+        Accounts.click(Screens.row(list, 0));
         assertTrue(next, Server.idleUntil(() -> next.equals(rowText(list, 0, id))));
     }
 
     /** The first tag chip of a row. */
     private static View chip(RecyclerView list, int position) {
-        return ((ViewGroup) Accounts.row(list, position).findViewById(R.id.flowlayout)).getChildAt(0);
+        return ((ViewGroup) Screens.row(list, position).findViewById(R.id.flowlayout)).getChildAt(0);
     }
 
     @Test
     public void chosenTagsAndStreetAreSaved() {
-        LoginUserResponse user = Accounts.login();
-        EditPreferenceLabelActivity screen = Accounts.open(EditPreferenceLabelActivity.class);
+        LoginUserResponse user = Accounts.login(Accounts.phone(), 0);
+        EditPreferenceLabelActivity screen = Screens.open(EditPreferenceLabelActivity.class);
         RecyclerView rows = screen.findViewById(R.id.recycler);
         assertTrue(Server.idleUntil(() -> rows.getAdapter().getItemCount() == 4));
         assertEquals("预算", rowText(rows, 0, R.id.name));
-        Accounts.tap(screen.findViewById(R.id.submit));
+        Accounts.click(screen.findViewById(R.id.submit));
         assertTrue(Server.idleUntil(() -> Server.texts(screen).contains("请至少选择一个标签")));
 
-        Accounts.tap(Accounts.row(rows, 2).findViewById(R.id.location_linear));
+        Accounts.click(Screens.row(rows, 2).findViewById(R.id.location_linear));
         assertTrue(Server.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         Dialog cities = ShadowDialog.getLatestDialog();
         RecyclerView levels = cities.findViewById(R.id.recycler);
         assertTrue(Server.idleUntil(() -> "上海".equals(rowText(levels, 0, R.id.name))));
         pickFirst(levels, R.id.name, "上海市");
         pickFirst(levels, R.id.name, "黄浦区");
-        Accounts.tap(Accounts.row(levels, 0));
+        Accounts.click(Screens.row(levels, 0));
         assertTrue(Server.idleUntil(() -> !cities.isShowing()));
 
         for (int position : new int[]{0, 1, 2, 3}) {
-            Accounts.tap(chip(rows, position));
+            Accounts.click(chip(rows, position));
         }
-        Accounts.tap(screen.findViewById(R.id.submit));
+        Accounts.click(screen.findViewById(R.id.submit));
         assertTrue(Server.idleUntil(screen::isFinishing));
         JsonArray saved = Server.get().tagSelections().get("USER:" + user.getUserId());
         assertEquals(4, saved.size());
@@ -83,16 +84,16 @@ public class PreferenceAndAreaTest {
 
     @Test
     public void firstChoiceStartsAtTheLocatedCityAndMustBeMade() {
-        Accounts.login();
+        Accounts.login(Accounts.phone(), 0);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
-        PreferenceLabelActivity screen = Accounts.open(PreferenceLabelActivity.class);
+        PreferenceLabelActivity screen = Screens.open(PreferenceLabelActivity.class);
         RecyclerView rows = screen.findViewById(R.id.recycler);
         assertTrue(Server.idleUntil(() -> rows.getAdapter().getItemCount() == 4));
         assertTrue(rowText(rows, 2, R.id.cityname), rowText(rows, 2, R.id.cityname).contains("上海"));
-        Accounts.tap(screen.findViewById(R.id.updata));
+        Accounts.click(screen.findViewById(R.id.updata));
         assertTrue(Server.idleUntil(() -> Server.texts(screen).contains("请至少选择一个标签")));
-        Accounts.tap(chip(rows, 0));
-        Accounts.tap(screen.findViewById(R.id.updata));
+        Accounts.click(chip(rows, 0));
+        Accounts.click(screen.findViewById(R.id.updata));
         assertTrue(Server.idleUntil(() -> Server.texts(screen).contains("每一个选项都至少选择一个")));
         screen.onKeyUp(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         assertTrue(!screen.isFinishing());
@@ -100,15 +101,15 @@ public class PreferenceAndAreaTest {
 
     @Test
     public void districtThenStreetIsReturned() {
-        Accounts.login();
+        Accounts.login(Accounts.phone(), 0);
         IndividualAreaActivity screen = Robolectric.buildActivity(IndividualAreaActivity.class,
                 new Intent(app, IndividualAreaActivity.class)).setup().get();
         RecyclerView left = screen.findViewById(R.id.left_recycler);
         RecyclerView middle = screen.findViewById(R.id.midlle_recycler);
         assertTrue(Server.idleUntil(() -> "黄浦区".equals(rowText(left, 0, R.id.tv_name))));
-        Accounts.tap(Accounts.row(left, 0));
+        Accounts.click(Screens.row(left, 0));
         assertTrue(Server.idleUntil(() -> "南京东路街道".equals(rowText(middle, 0, R.id.tv_name))));
-        Accounts.tap(Accounts.row(middle, 0));
+        Accounts.click(Screens.row(middle, 0));
         assertTrue(screen.isFinishing());
         Intent result = shadowOf(screen).getResultIntent();
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());

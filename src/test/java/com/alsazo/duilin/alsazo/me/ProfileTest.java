@@ -23,6 +23,7 @@ import com.alsazo.duilin.alsazo.me.mvp.ui.activity.EditBasicDocumentActivity;
 import com.alsazo.duilin.alsazo.me.mvp.ui.activity.FeedBackActivity;
 import com.alsazo.duilin.alsazo.me.mvp.ui.activity.SetActivity;
 import com.alsazo.duilin.alsazo.splsh.mvp.ui.activity.ChoiceOfStatusSecondActivity;
+import com.alsazo.duilin.alsazo.splsh.Accounts;
 import com.blankj.utilcode.util.AppUtils;
 import com.google.gson.JsonObject;
 import com.netease.nim.uikit.api.NimUIKit;
@@ -42,21 +43,21 @@ public class ProfileTest {
 
     @Before
     public void loggedIn() {
-        user = Accounts.login();
+        user = Accounts.login(Accounts.phone(), 0);
     }
 
     @Test
     public void editedProfileReachesServerAndStoredUser() {
-        EditBasicDocumentActivity screen = Accounts.open(EditBasicDocumentActivity.class);
+        EditBasicDocumentActivity screen = Screens.open(EditBasicDocumentActivity.class);
         EditText nick = screen.findViewById(R.id.nickName);
         assertEquals(user.getUserNickName(), nick.getText().toString());
         nick.setText("");
-        Accounts.tap(screen.findViewById(R.id.submit));
+        Accounts.click(screen.findViewById(R.id.submit));
         assertTrue(Server.texts(screen).toString(), Server.idleUntil(() -> Server.texts(screen).contains("请输入昵称")));
 
         nick.setText("小林");
         ((RadioButton) screen.findViewById(R.id.girl)).setChecked(true);
-        Accounts.tap(screen.findViewById(R.id.submit));
+        Accounts.click(screen.findViewById(R.id.submit));
         assertTrue(Server.idleUntil(screen::isFinishing));
         JsonObject kept = Server.get().users().get(user.getUserId());
         assertEquals("小林", kept.get("userNickName").getAsString());
@@ -70,18 +71,18 @@ public class ProfileTest {
         NimUIKit.setAccount(user.getWy_accid());
         Accounts.call("app/user/account/saveAliAccount",
                 "{\"userId\":\"" + user.getUserId() + "\",\"account\":\"a@b.cn\",\"accountName\":\"林\"}");
-        SetActivity screen = Accounts.open(SetActivity.class);
+        SetActivity screen = Screens.open(SetActivity.class);
         TextView alipay = screen.findViewById(R.id.bindset);
         assertTrue(Server.idleUntil(() -> "已绑定".equals(alipay.getText().toString())));
         assertEquals("未设置", ((TextView) screen.findViewById(R.id.paypasstext)).getText().toString());
-        Accounts.tap(screen.findViewById(R.id.about));
+        Accounts.click(screen.findViewById(R.id.about));
         Intent about = shadowOf(app).getNextStartedActivity();
         AboutActivity page = Robolectric.buildActivity(AboutActivity.class, about).setup().get();
         assertEquals("Version" + AppUtils.getAppVersionName(), ((TextView) page.findViewById(R.id.version)).getText().toString());
 
-        Accounts.tap(screen.findViewById(R.id.logout));
+        Accounts.click(screen.findViewById(R.id.logout));
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        Accounts.tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
+        Accounts.click(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
         assertNull(AppPreference.getInstance().getUserInfo());
         assertNull(NimUIKit.getAccount());
         assertEquals(ChoiceOfStatusSecondActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
@@ -90,11 +91,11 @@ public class ProfileTest {
 
     @Test
     public void feedbackIsKeptByServer() {
-        FeedBackActivity screen = Accounts.open(FeedBackActivity.class);
-        Accounts.tap(screen.findViewById(R.id.submit));
+        FeedBackActivity screen = Screens.open(FeedBackActivity.class);
+        Accounts.click(screen.findViewById(R.id.submit));
         assertTrue(Server.idleUntil(() -> Server.texts(screen).contains("请输入反馈内容")));
         ((EditText) screen.findViewById(R.id.content)).setText("筛选能否加上地铁线");
-        Accounts.tap(screen.findViewById(R.id.submit));
+        Accounts.click(screen.findViewById(R.id.submit));
         assertTrue(Server.idleUntil(screen::isFinishing));
         JsonObject last = Server.get().feedback().get(Server.get().feedback().size() - 1);
         assertEquals(user.getUserId(), last.get("userId").getAsString());

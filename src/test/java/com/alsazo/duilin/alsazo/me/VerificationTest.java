@@ -23,6 +23,7 @@ import com.alsazo.duilin.alsazo.me.mvp.ui.activity.EnterpriseAuthenticationActiv
 import com.alsazo.duilin.alsazo.me.mvp.ui.activity.HandHeldPhotosActivity;
 import com.alsazo.duilin.alsazo.me.mvp.ui.activity.IdPhotoActivity;
 import com.alsazo.duilin.alsazo.me.mvp.ui.activity.IndividualAuthenticationActivity;
+import com.alsazo.duilin.alsazo.splsh.Accounts;
 import com.google.gson.JsonObject;
 import com.hjq.bar.TitleBar;
 
@@ -48,7 +49,7 @@ public class VerificationTest {
 
     @Before
     public void loggedIn() {
-        user = Accounts.login();
+        user = Accounts.login(Accounts.phone(), 0);
     }
 
     /** Starts, for a result, what the host started for a result, and returns the result to the host. */
@@ -67,7 +68,7 @@ public class VerificationTest {
 
     /** Taps trigger and answers the image chooser with a file holding text. */
     private static void pick(Activity host, int trigger, String text) throws Exception {
-        Accounts.tap(host.findViewById(trigger));
+        Accounts.click(host.findViewById(trigger));
         File photo = File.createTempFile("photo", ".jpg");
         Files.write(photo.toPath(), text.getBytes(StandardCharsets.UTF_8));
         Intent chooser = shadowOf(host).getNextStartedActivityForResult().intent;
@@ -77,25 +78,25 @@ public class VerificationTest {
 
     /** Opens the photo screens of a form, picks the three photos and comes back. */
     private void photos(Activity form, int idRow, int handRow) throws Exception {
-        Accounts.tap(form.findViewById(idRow));
+        Accounts.click(form.findViewById(idRow));
         Activity sides = next(form, IdPhotoActivity.class);
         pick(sides, R.id.face, "face");
         pick(sides, R.id.back, "back");
-        Accounts.tap(sides.findViewById(R.id.submit));
+        Accounts.click(sides.findViewById(R.id.submit));
         back(form, sides);
-        Accounts.tap(form.findViewById(handRow));
+        Accounts.click(form.findViewById(handRow));
         Activity hold = next(form, HandHeldPhotosActivity.class);
         pick(hold, R.id.hold, "hold");
-        Accounts.tap(hold.findViewById(R.id.submit));
+        Accounts.click(hold.findViewById(R.id.submit));
         back(form, hold);
     }
 
     /** Taps the date row and confirms the date picker. */
     private static void date(Activity form, int row) {
-        Accounts.tap(form.findViewById(row));
+        Accounts.click(form.findViewById(row));
         Dialog picker = ShadowDialog.getLatestDialog();
         ViewGroup root = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
-        Accounts.tap(((ViewGroup) root.getChildAt(0)).getChildAt(2));
+        Accounts.click(((ViewGroup) root.getChildAt(0)).getChildAt(2));
     }
 
     private static void assertUploaded(JsonObject record, String key, String text) {
@@ -108,9 +109,9 @@ public class VerificationTest {
 
     /** The enterprise screen as the status screen opens it. */
     private static EnterpriseAuthenticationActivity enterprise() {
-        AuthenticationActivity status = Accounts.open(AuthenticationActivity.class);
+        AuthenticationActivity status = Screens.open(AuthenticationActivity.class);
         Server.idle(0);
-        Accounts.tap(status.findViewById(R.id.business));
+        Accounts.click(status.findViewById(R.id.business));
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return Robolectric.buildActivity(EnterpriseAuthenticationActivity.class, open).setup().get();
     }
@@ -120,7 +121,7 @@ public class VerificationTest {
         EnterpriseAuthenticationActivity enterprise = enterprise();
         TextView licence = enterprise.findViewById(R.id.business_licence);
         assertEquals("未认证", licence.getText().toString());
-        Accounts.tap(enterprise.findViewById(R.id.business_licence_linear));
+        Accounts.click(enterprise.findViewById(R.id.business_licence_linear));
         BusinessLicenceActivity form = next(enterprise, BusinessLicenceActivity.class);
         int[] fields = {R.id.name, R.id.organzationCode, R.id.corporation, R.id.corporateIdentifyCard};
         for (int field : fields) {
@@ -129,7 +130,7 @@ public class VerificationTest {
         date(form, R.id.starttime);
         date(form, R.id.endtime);
         pick(form, R.id.business_linear, "licence");
-        Accounts.tap(((TitleBar) form.findViewById(R.id.titleBar1)).getRightView());
+        Accounts.click(((TitleBar) form.findViewById(R.id.titleBar1)).getRightView());
         assertTrue(Server.idleUntil(form::isFinishing));
 
         JsonObject record = Server.get().suppliers().get(user.getUserId());
@@ -145,16 +146,16 @@ public class VerificationTest {
         TextView people = enterprise.findViewById(R.id.business_licence_people);
         assertEquals("未认证", people.getText().toString());
 
-        Accounts.tap(enterprise.findViewById(R.id.business_licence_people_linear));
+        Accounts.click(enterprise.findViewById(R.id.business_licence_people_linear));
         BusinessLicencePeopleActivity form = next(enterprise, BusinessLicencePeopleActivity.class);
         View submit = ((TitleBar) form.findViewById(R.id.titleBar1)).getRightView();
-        Accounts.tap(submit);
+        Accounts.click(submit);
         assertTrue(Server.idleUntil(() -> Server.texts(form).contains("请输入法人姓名")));
         ((EditText) form.findViewById(R.id.name)).setText("林法人");
         ((EditText) form.findViewById(R.id.cardno)).setText("310101199001011234");
         date(form, R.id.cardExpireDate_linear);
         photos(form, R.id.id_photo_linear, R.id.hand_linear);
-        Accounts.tap(submit);
+        Accounts.click(submit);
         assertTrue(Server.idleUntil(form::isFinishing));
 
         JsonObject record = Server.get().suppliers().get(user.getUserId());
@@ -169,14 +170,14 @@ public class VerificationTest {
 
     @Test
     public void personalFormUploadsPhotosAndGoesUnderReview() throws Exception {
-        AuthenticationActivity status = Accounts.open(AuthenticationActivity.class);
-        Accounts.tap(status.findViewById(R.id.individual));
+        AuthenticationActivity status = Screens.open(AuthenticationActivity.class);
+        Accounts.click(status.findViewById(R.id.individual));
         IndividualAuthenticationActivity form = next(status, IndividualAuthenticationActivity.class);
         ((EditText) form.findViewById(R.id.name)).setText("林小");
         ((EditText) form.findViewById(R.id.cardno)).setText("310101199001015678");
         date(form, R.id.cardExpireDate);
         photos(form, R.id.id_photo, R.id.hand);
-        Accounts.tap(((TitleBar) form.findViewById(R.id.titleBar1)).getRightView());
+        Accounts.click(((TitleBar) form.findViewById(R.id.titleBar1)).getRightView());
         assertTrue(Server.idleUntil(form::isFinishing));
 
         JsonObject record = Server.get().verifications().get(user.getUserId());
