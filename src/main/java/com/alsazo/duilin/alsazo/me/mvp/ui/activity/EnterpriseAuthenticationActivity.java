@@ -56,7 +56,7 @@ public class EnterpriseAuthenticationActivity extends BaseActivity<EnterpriseAut
     public void initData(@Nullable Bundle savedInstanceState) {
         titleBar.setTitle("企业认证");
 
-        // Without the "usersupplier" extra, both labels keep their layout text.
+        // Without the "usersupplier" extra (tapped before the status arrived), both count as not submitted.
         userSupplierStatusResponse = getIntent().getParcelableExtra("usersupplier");
         if (userSupplierStatusResponse == null) {
             userSupplierStatusResponse = new UserSupplierStatusResponse();
