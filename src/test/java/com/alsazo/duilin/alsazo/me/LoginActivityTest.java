@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.Button;
 import android.widget.EditText;
 
@@ -20,8 +21,12 @@ import com.alsazo.duilin.alsazo.me.mvp.model.entity.LoginUserResponse;
 import com.alsazo.duilin.alsazo.me.mvp.ui.activity.LoginActivity;
 import com.alsazo.duilin.alsazo.me.mvp.ui.activity.LoginThirdActivity;
 import com.alsazo.duilin.alsazo.splsh.Accounts;
+import com.alsazo.duilin.alsazo.wxapi.WXEntryActivity;
 import com.google.gson.JsonObject;
 import com.netease.nim.uikit.api.NimUIKit;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -103,6 +108,24 @@ public class LoginActivityTest {
             assertTrue(message, Server.idleUntil(() -> Server.texts(screen).contains(message)));
             Server.idle(3000);
         }
+    }
+
+    @Test
+    public void cancelledWechatAnswerIsReported() {
+        // what the WeChat app sends back to the SDK's entry activity when the user cancels
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        Bundle answer = new Bundle();
+        resp.toBundle(answer);
+        String content = "weixin://sendresp";
+        Intent intent = new Intent(app, WXEntryActivity.class).putExtras(answer)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token").putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_sdkVersion", 0x2100).putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, 0x2100, "com.tencent.mm"))
+                .putExtra("_wxapi_command_type", ConstantsAPI.COMMAND_SENDAUTH);
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, intent).setup().get();
+        assertTrue(Server.idleUntil(() -> Server.texts(entry).contains("微信授权失败")));
+        assertTrue(entry.isFinishing());
     }
 
     @Test
