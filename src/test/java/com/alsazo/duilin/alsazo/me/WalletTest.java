@@ -1,0 +1,304 @@
+package com.alsazo.duilin.alsazo.me;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.alsazo.duilin.alsazo.R;
+import com.alsazo.duilin.alsazo.Server;
+import com.alsazo.duilin.alsazo.app.AppPreference;
+import com.alsazo.duilin.alsazo.me.mvp.model.entity.LoginUserResponse;
+import com.alsazo.duilin.alsazo.me.mvp.ui.activity.BindAliPayActivity;
+import com.alsazo.duilin.alsazo.me.mvp.ui.activity.BindAliPaySuccessActivity;
+import com.alsazo.duilin.alsazo.me.mvp.ui.activity.IdentityVerificationActivity;
+import com.alsazo.duilin.alsazo.me.mvp.ui.activity.MarginDetailsActivity;
+import com.alsazo.duilin.alsazo.me.mvp.ui.activity.MeBailActivity;
+import com.alsazo.duilin.alsazo.me.mvp.ui.activity.MeWalletActivity;
+import com.alsazo.duilin.alsazo.me.mvp.ui.activity.MeWalletRechargeActivity;
+import com.alsazo.duilin.alsazo.me.mvp.ui.activity.MeWalletRechargeSuccessActivity;
+import com.alsazo.duilin.alsazo.me.mvp.ui.activity.PayPassWordActivity;
+import com.alsazo.duilin.alsazo.me.mvp.ui.activity.PayPassWordFirstActivity;
+import com.alsazo.duilin.alsazo.me.mvp.ui.activity.SetPayPassWordActivity;
+import com.alsazo.duilin.alsazo.me.mvp.ui.activity.WalletReflectActivity;
+import com.alsazo.duilin.alsazo.wxapi.WXPayEntryActivity;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** W1-W5: wallet and recharge, withdrawal, Alipay account, pay password, bail. */
+@RunWith(Server.Runner.class)
+public class WalletTest {
+    private static final OkHttpClient HTTP = new OkHttpClient();
+    private static long next = System.nanoTime() % 100000000L;
+    private final Map<Activity, Intent> openedBy = new HashMap<>();
+    private LoginUserResponse user;
+
+    /** A server call made by the test itself (setup the app has no screen for). */
+    private static JsonObject call(String path, String json) {
+        Request request = new Request.Builder().url(Server.get().baseUrl() + path)
+                .post(new FormBody.Builder().add("params", json).build()).build();
+        try (Response response = HTTP.newCall(request).execute()) {
+            return new JsonParser().parse(response.body().string()).getAsJsonObject();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Logs in through the server and stores the user as the login presenter does. */
+    @Before
+    public void login() {
+        String phone = String.format("139%08d", next++ % 100000000L);
+        call("imgValidate/getVerifyUrl", "{}");
+        call("msg/send", "{\"phone\":\"" + phone + "\",\"imageCode\":\"" + Server.get().lastCaptchaCode() + "\"}");
+        JsonObject data = call("user/loginUser", "{\"phone\":\"" + phone + "\",\"phoneCode\":\""
+                + Server.get().lastSmsCode(phone) + "\"}").getAsJsonObject("data");
+        user = new Gson().fromJson(data, LoginUserResponse.class);
+        AppPreference.getInstance().setUserInfo(user);
+    }
+
+    /** Money in through a recharge order the test marks paid (the payment SDKs never pay). */
+    private void fund(String businessType, String amount) {
+        String no = call("app/recharge/submitRechargeOrder", "{\"userid\":\"" + user.getUserId() + "\",\"rechargeNum\":\""
+                + amount + "\",\"rechargeChanel\":\"ALIPAY\",\"businessType\":\"" + businessType + "\"}")
+                .getAsJsonObject("data").get("rechargeNo").getAsString();
+        Server.get().markOrderPaid(no);
+    }
+
+    private JsonObject account() {
+        return Server.get().accounts().get(user.getUserId());
+    }
+
+    /** Starts the screen the app last asked for with startActivity. */
+    private static <T extends Activity> T started(Class<T> type) {
+        Intent intent;
+        do {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (intent != null && !type.getName().equals(intent.getComponent().getClassName()));
+        assertNotNull(type.getName(), intent);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Starts what host started for a result; returnResult hands the result back. */
+    private <T extends Activity> T startedForResult(Activity host, Class<T> type) {
+        Intent intent = shadowOf(host).getNextStartedActivityForResult().intent;
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T started = Robolectric.buildActivity(type, intent).setup().get();
+        openedBy.put(started, intent);
+        return started;
+    }
+
+    private void returnResult(Activity host, Activity done) {
+        assertTrue(Server.idleUntil(done::isFinishing));
+        shadowOf(host).receiveResult(openedBy.get(done), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+    }
+
+    private static boolean shows(Activity activity, String text) {
+        return Server.idleUntil(() -> Server.texts(activity).contains(text));
+    }
+
+    /** Lays the list out, so its rows are on screen too. */
+    private static boolean listShows(Activity activity, String text) {
+        RecyclerView list = activity.findViewById(R.id.recycler);
+        return Server.idleUntil(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 4000);
+            return Server.texts(activity).contains(text);
+        });
+    }
+
+    private static void click(Activity activity, int id) {
+        Server.idle(1100); // past FastClick's and ButterKnife's repeat guards
+        activity.findViewById(id).performClick();
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** The SMS check of the pay-password and Alipay screens: captcha dialog, SMS code, submit. */
+    private void smsCheck(Activity screen) {
+        click(screen, R.id.code);
+        assertTrue(Server.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        Dialog captcha = ShadowDialog.getLatestDialog();
+        ((EditText) captcha.findViewById(R.id.code)).setText(Server.get().lastCaptchaCode());
+        captcha.findViewById(R.id.submit).performClick();
+        assertTrue(Server.idleUntil(() -> !captcha.isShowing()));
+        type(screen, R.id.code_edit, "0000".equals(Server.get().lastSmsCode(user.getUserMobile())) ? "1111" : "0000");
+        click(screen, R.id.submit);
+        assertTrue(shows(screen, "验证码错误"));
+        type(screen, R.id.code_edit, Server.get().lastSmsCode(user.getUserMobile()));
+        click(screen, R.id.submit);
+    }
+
+    @Test
+    public void rechargeShowsUnpaidAlipayAndPaidWeChatOrder() {
+        MeWalletActivity wallet = Robolectric.buildActivity(MeWalletActivity.class).setup().get();
+        assertTrue(Server.idleUntil(() -> account() != null));
+        click(wallet, R.id.recharge);
+        MeWalletRechargeActivity recharge = started(MeWalletRechargeActivity.class);
+        click(recharge, R.id.recharge);
+        assertTrue(shows(recharge, "金额不能为空"));
+
+        type(recharge, R.id.price, "50");
+        click(recharge, R.id.recharge);
+        assertTrue(shows(recharge, "您取消了支付")); // the Alipay stand-in answers unpaid
+        List<JsonObject> orders = Server.get().rechargeOrders().values().stream()
+                .filter(o -> user.getUserId().equals(o.get("userId").getAsString())).collect(Collectors.toList());
+        assertEquals(1, orders.size());
+        assertEquals("1", orders.get(0).get("state").getAsString());
+
+        ((RadioButton) recharge.findViewById(R.id.wx)).setChecked(true);
+        click(recharge, R.id.recharge);
+        assertTrue(Server.idleUntil(() -> Server.get().rechargeOrders().values().stream()
+                .anyMatch(o -> "WXPAY".equals(o.get("rechargeChannel").getAsString()) && user.getUserId().equals(o.get("userId").getAsString()))));
+        JsonObject wxOrder = Server.get().rechargeOrders().values().stream()
+                .filter(o -> "WXPAY".equals(o.get("rechargeChannel").getAsString()) && user.getUserId().equals(o.get("userId").getAsString()))
+                .findFirst().get();
+
+        // Paid path: the test marks the order paid, then the WeChat SDK's callback screen gets its answer.
+        Server.get().markOrderPaid(wxOrder.get("rechargeNo").getAsString());
+        WXPayEntryActivity callback = Robolectric.buildActivity(WXPayEntryActivity.class).create().get();
+        PayResp resp = new PayResp();
+        resp.errCode = 0;
+        callback.onResp(resp);
+        assertTrue(callback.isFinishing());
+        Server.idle(5000); // the recharge screen asks for the result after 5 s
+        assertTrue(Server.idleUntil(recharge::isFinishing));
+        MeWalletRechargeSuccessActivity receipt = started(MeWalletRechargeSuccessActivity.class);
+        assertEquals("+50.00", ((TextView) receipt.findViewById(R.id.rechargeNum)).getText().toString());
+        assertEquals("50.00", ((TextView) receipt.findViewById(R.id.rechargeTotal)).getText().toString());
+
+        assertTrue(shows(wallet, "50.00"));
+        assertTrue(listShows(wallet, "+50.00"));
+        assertTrue(listShows(wallet, "充值-微信"));
+    }
+
+    @Test
+    public void payPasswordIsSetAfterSmsCheck() {
+        MeWalletActivity wallet = Robolectric.buildActivity(MeWalletActivity.class).setup().get();
+        assertTrue(Server.idleUntil(() -> account() != null));
+        click(wallet, R.id.withdraw);
+        assertTrue(shows(wallet, "请先设置支付密码"));
+        PayPassWordFirstActivity first = startedForResult(wallet, PayPassWordFirstActivity.class);
+        type(first, R.id.et_password, "123456");
+        PayPassWordActivity again = startedForResult(first, PayPassWordActivity.class);
+        type(again, R.id.et_password, "654321");
+        assertTrue(shows(again, "两次密码不一样"));
+        type(again, R.id.et_password, "123456");
+        SetPayPassWordActivity sms = startedForResult(again, SetPayPassWordActivity.class);
+        smsCheck(sms);
+
+        returnResult(again, sms);
+        assertEquals("123456", account().get("payPassword").getAsString());
+        returnResult(first, again);
+        returnResult(wallet, first);
+        click(wallet, R.id.withdraw);
+        assertTrue(shows(wallet, "请先绑定支付宝")); // the next setting the withdrawal needs
+    }
+
+    @Test
+    public void alipayAccountIsBoundAfterSmsCheck() {
+        call("app/security/updatePayPassword", "{\"userId\":\"" + user.getUserId() + "\",\"payPassword\":\"123456\"}");
+        MeWalletActivity wallet = Robolectric.buildActivity(MeWalletActivity.class).setup().get();
+        assertTrue(Server.idleUntil(() -> account() != null));
+        click(wallet, R.id.withdraw);
+        BindAliPayActivity bind = startedForResult(wallet, BindAliPayActivity.class);
+        click(bind, R.id.login);
+        assertTrue(shows(bind, "请你输入账号"));
+        type(bind, R.id.user_name, "pay@example.com");
+        type(bind, R.id.name, "林小");
+        click(bind, R.id.login);
+        IdentityVerificationActivity sms = startedForResult(bind, IdentityVerificationActivity.class);
+        smsCheck(sms);
+
+        returnResult(bind, sms);
+        assertEquals("pay@example.com", account().get("alipayAccount").getAsString());
+        assertEquals("林小", account().get("accountName").getAsString());
+        returnResult(wallet, bind);
+        Server.idle(0);
+        click(wallet, R.id.withdraw);
+        started(WalletReflectActivity.class);
+    }
+
+    @Test
+    public void withdrawalChecksPasswordAndBalanceOnTheServer() {
+        fund("CAPITAL", "100");
+        call("app/security/updatePayPassword", "{\"userId\":\"" + user.getUserId() + "\",\"payPassword\":\"123456\"}");
+        call("app/user/account/saveAliAccount", "{\"userId\":\"" + user.getUserId() + "\",\"account\":\"pay@example.com\",\"accountName\":\"林小\"}");
+        MeWalletActivity wallet = Robolectric.buildActivity(MeWalletActivity.class).setup().get();
+        assertTrue(shows(wallet, "100.00"));
+        click(wallet, R.id.withdraw);
+        WalletReflectActivity withdraw = started(WalletReflectActivity.class);
+        assertTrue(shows(withdraw, "可提现余额 100.00元"));
+        click(withdraw, R.id.submit);
+        assertTrue(shows(withdraw, "请输入提现金额"));
+
+        String[][] tries = {{"50", "000000", "支付密码错误"}, {"100", "123456", "余额不足"}}; // 100 + 0.60 fee
+        for (String[] t : tries) {
+            type(withdraw, R.id.price, t[0]);
+            click(withdraw, R.id.submit);
+            ((EditText) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                    .getContentView().findViewById(R.id.et_password)).setText(t[1]);
+            assertTrue(shows(withdraw, t[2]));
+        }
+        assertTrue(Server.get().withdrawals().stream().noneMatch(w -> user.getUserId().equals(w.get("userId").getAsString())));
+
+        type(withdraw, R.id.price, "50");
+        assertTrue(shows(withdraw, "手续费 0.30元"));
+        click(withdraw, R.id.submit);
+        ((EditText) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.et_password)).setText("123456");
+        assertTrue(Server.idleUntil(withdraw::isFinishing));
+        BindAliPaySuccessActivity receipt = started(BindAliPaySuccessActivity.class);
+        assertTrue(Server.texts(receipt).containsAll(Arrays.asList("50.00", "0.30", "pay@example.com")));
+        assertEquals("49.70", account().get("capitalTotal").getAsString());
+        assertTrue(shows(wallet, "49.70"));
+        assertTrue(listShows(wallet, "-50.30"));
+    }
+
+    @Test
+    public void bailShowsTotalsAndLedger() {
+        for (int i = 1; i <= 5; i++) {
+            fund("BOND", i + "00");
+        }
+        MeBailActivity bail = Robolectric.buildActivity(MeBailActivity.class).setup().get();
+        assertTrue(shows(bail, "1500.00"));
+        assertTrue(listShows(bail, "+500.00"));
+        assertTrue(shows(bail, "更多")); // a full preview page of 5
+        click(bail, R.id.more);
+        MarginDetailsActivity details = started(MarginDetailsActivity.class);
+        assertTrue(listShows(details, "+100.00"));
+        assertEquals(5, ((RecyclerView) details.findViewById(R.id.recycler)).getAdapter().getItemCount());
+    }
+}
