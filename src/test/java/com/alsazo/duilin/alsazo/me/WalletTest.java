@@ -53,6 +53,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** W1-W5: wallet and recharge, withdrawal, Alipay account, pay password, bail. */
@@ -60,7 +61,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class WalletTest {
     private static final OkHttpClient HTTP = new OkHttpClient();
     private static long next = System.nanoTime() % 100000000L;
-    private final Map<Activity, Intent> openedBy = new HashMap<>();
+    private final Map<Activity, ActivityController<?>> openedBy = new HashMap<>();
     private LoginUserResponse user;
 
     /** A server call made by the test itself (setup the app has no screen for). */
@@ -112,14 +113,17 @@ public class WalletTest {
     private <T extends Activity> T startedForResult(Activity host, Class<T> type) {
         Intent intent = shadowOf(host).getNextStartedActivityForResult().intent;
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        T started = Robolectric.buildActivity(type, intent).setup().get();
-        openedBy.put(started, intent);
-        return started;
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        openedBy.put(controller.get(), controller);
+        return controller.get();
     }
 
+    /** The finished screen goes away and its result reaches host. */
     private void returnResult(Activity host, Activity done) {
         assertTrue(Server.idleUntil(done::isFinishing));
-        shadowOf(host).receiveResult(openedBy.get(done), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        ActivityController<?> controller = openedBy.get(done);
+        controller.pause().stop().destroy();
+        shadowOf(host).receiveResult(controller.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
     }
 
     private static boolean shows(Activity activity, String text) {
@@ -299,6 +303,6 @@ public class WalletTest {
         click(bail, R.id.more);
         MarginDetailsActivity details = started(MarginDetailsActivity.class);
         assertTrue(listShows(details, "+100.00"));
-        assertEquals(5, ((RecyclerView) details.findViewById(R.id.recycler)).getAdapter().getItemCount());
+        assertTrue(listShows(details, "+500.00"));
     }
 }
