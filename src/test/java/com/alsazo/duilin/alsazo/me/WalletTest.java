@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import com.alsazo.duilin.alsazo.R;
 import com.alsazo.duilin.alsazo.Server;
-import com.alsazo.duilin.alsazo.app.AppPreference;
 import com.alsazo.duilin.alsazo.me.mvp.model.entity.LoginUserResponse;
 import com.alsazo.duilin.alsazo.me.mvp.ui.activity.BindAliPayActivity;
 import com.alsazo.duilin.alsazo.me.mvp.ui.activity.BindAliPaySuccessActivity;
@@ -30,24 +29,20 @@ import com.alsazo.duilin.alsazo.me.mvp.ui.activity.PayPassWordActivity;
 import com.alsazo.duilin.alsazo.me.mvp.ui.activity.PayPassWordFirstActivity;
 import com.alsazo.duilin.alsazo.me.mvp.ui.activity.SetPayPassWordActivity;
 import com.alsazo.duilin.alsazo.me.mvp.ui.activity.WalletReflectActivity;
+import com.alsazo.duilin.alsazo.splsh.Accounts;
+import com.alsazo.duilin.alsazo.splsh.HomeActivityTest;
+import com.alsazo.duilin.alsazo.splsh.mvp.ui.activity.HomeActivity;
 import com.alsazo.duilin.alsazo.wxapi.WXPayEntryActivity;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
-import java.io.IOException;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,39 +54,37 @@ import org.robolectric.shadows.ShadowDialog;
 /** W1-W5: wallet and recharge, withdrawal, Alipay account, pay password, bail. */
 @RunWith(Server.Runner.class)
 public class WalletTest {
-    private static final OkHttpClient HTTP = new OkHttpClient();
-    private static long next = System.nanoTime() % 100000000L;
     private final Map<Activity, ActivityController<?>> openedBy = new HashMap<>();
     private LoginUserResponse user;
 
-    /** A server call made by the test itself (setup the app has no screen for). */
-    private static JsonObject call(String path, String json) {
-        Request request = new Request.Builder().url(Server.get().baseUrl() + path)
-                .post(new FormBody.Builder().add("params", json).build()).build();
-        try (Response response = HTTP.newCall(request).execute()) {
-            return new JsonParser().parse(response.body().string()).getAsJsonObject();
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** Logs in through the server and stores the user as the login presenter does. */
+    /** A landlord: the me tab shows the wallet and bail entries to landlords. */
     @Before
     public void login() {
-        String phone = String.format("139%08d", next++ % 100000000L);
-        call("imgValidate/getVerifyUrl", "{}");
-        call("msg/send", "{\"phone\":\"" + phone + "\",\"imageCode\":\"" + Server.get().lastCaptchaCode() + "\"}");
-        JsonObject data = call("user/loginUser", "{\"phone\":\"" + phone + "\",\"phoneCode\":\""
-                + Server.get().lastSmsCode(phone) + "\"}").getAsJsonObject("data");
-        user = new Gson().fromJson(data, LoginUserResponse.class);
-        AppPreference.getInstance().setUserInfo(user);
+        user = Accounts.landlord();
+    }
+
+    /** The screens go away, so they stop receiving events. */
+    @After
+    public void close() {
+        for (ActivityController<?> controller : openedBy.values()) {
+            controller.pause().stop().destroy();
+        }
+        Accounts.closeAll();
+    }
+
+    /** Opens a screen from its entry on the me tab of the main screen. */
+    private <T extends Activity> T fromMeTab(int entry, Class<T> type) {
+        HomeActivity home = Accounts.home();
+        Accounts.click(home.findViewById(R.id.me));
+        Accounts.click(HomeActivityTest.shown(home).getView().findViewById(entry));
+        return started(type);
     }
 
     /** Money in through a recharge order the test marks paid (the payment SDKs never pay). */
     private void fund(String businessType, String amount) {
-        String no = call("app/recharge/submitRechargeOrder", "{\"userid\":\"" + user.getUserId() + "\",\"rechargeNum\":\""
+        String no = Accounts.call("app/recharge/submitRechargeOrder", "{\"userid\":\"" + user.getUserId() + "\",\"rechargeNum\":\""
                 + amount + "\",\"rechargeChanel\":\"ALIPAY\",\"businessType\":\"" + businessType + "\"}")
-                .getAsJsonObject("data").get("rechargeNo").getAsString();
+                .get("rechargeNo").getAsString();
         Server.get().markOrderPaid(no);
     }
 
@@ -99,29 +92,33 @@ public class WalletTest {
         return Server.get().accounts().get(user.getUserId());
     }
 
+    private <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        openedBy.put(controller.get(), controller);
+        return controller.get();
+    }
+
     /** Starts the screen the app last asked for with startActivity. */
-    private static <T extends Activity> T started(Class<T> type) {
+    private <T extends Activity> T started(Class<T> type) {
         Intent intent;
         do {
             intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         } while (intent != null && !type.getName().equals(intent.getComponent().getClassName()));
         assertNotNull(type.getName(), intent);
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return open(type, intent);
     }
 
     /** Starts what host started for a result; returnResult hands the result back. */
     private <T extends Activity> T startedForResult(Activity host, Class<T> type) {
         Intent intent = shadowOf(host).getNextStartedActivityForResult().intent;
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        openedBy.put(controller.get(), controller);
-        return controller.get();
+        return open(type, intent);
     }
 
     /** The finished screen goes away and its result reaches host. */
     private void returnResult(Activity host, Activity done) {
         assertTrue(Server.idleUntil(done::isFinishing));
-        ActivityController<?> controller = openedBy.get(done);
+        ActivityController<?> controller = openedBy.remove(done);
         controller.pause().stop().destroy();
         shadowOf(host).receiveResult(controller.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
     }
@@ -167,7 +164,7 @@ public class WalletTest {
 
     @Test
     public void rechargeShowsUnpaidAlipayAndPaidWeChatOrder() {
-        MeWalletActivity wallet = Robolectric.buildActivity(MeWalletActivity.class).setup().get();
+        MeWalletActivity wallet = fromMeTab(R.id.me_wallet, MeWalletActivity.class);
         assertTrue(Server.idleUntil(() -> account() != null));
         click(wallet, R.id.recharge);
         MeWalletRechargeActivity recharge = started(MeWalletRechargeActivity.class);
@@ -210,7 +207,7 @@ public class WalletTest {
 
     @Test
     public void payPasswordIsSetAfterSmsCheck() {
-        MeWalletActivity wallet = Robolectric.buildActivity(MeWalletActivity.class).setup().get();
+        MeWalletActivity wallet = open(MeWalletActivity.class, null);
         assertTrue(Server.idleUntil(() -> account() != null));
         click(wallet, R.id.withdraw);
         assertTrue(shows(wallet, "请先设置支付密码"));
@@ -233,8 +230,8 @@ public class WalletTest {
 
     @Test
     public void alipayAccountIsBoundAfterSmsCheck() {
-        call("app/security/updatePayPassword", "{\"userId\":\"" + user.getUserId() + "\",\"payPassword\":\"123456\"}");
-        MeWalletActivity wallet = Robolectric.buildActivity(MeWalletActivity.class).setup().get();
+        Accounts.call("app/security/updatePayPassword", "{\"userId\":\"" + user.getUserId() + "\",\"payPassword\":\"123456\"}");
+        MeWalletActivity wallet = open(MeWalletActivity.class, null);
         assertTrue(Server.idleUntil(() -> account() != null));
         click(wallet, R.id.withdraw);
         BindAliPayActivity bind = startedForResult(wallet, BindAliPayActivity.class);
@@ -258,9 +255,9 @@ public class WalletTest {
     @Test
     public void withdrawalChecksPasswordAndBalanceOnTheServer() {
         fund("CAPITAL", "100");
-        call("app/security/updatePayPassword", "{\"userId\":\"" + user.getUserId() + "\",\"payPassword\":\"123456\"}");
-        call("app/user/account/saveAliAccount", "{\"userId\":\"" + user.getUserId() + "\",\"account\":\"pay@example.com\",\"accountName\":\"林小\"}");
-        MeWalletActivity wallet = Robolectric.buildActivity(MeWalletActivity.class).setup().get();
+        Accounts.call("app/security/updatePayPassword", "{\"userId\":\"" + user.getUserId() + "\",\"payPassword\":\"123456\"}");
+        Accounts.call("app/user/account/saveAliAccount", "{\"userId\":\"" + user.getUserId() + "\",\"account\":\"pay@example.com\",\"accountName\":\"林小\"}");
+        MeWalletActivity wallet = open(MeWalletActivity.class, null);
         assertTrue(shows(wallet, "100.00"));
         click(wallet, R.id.withdraw);
         WalletReflectActivity withdraw = started(WalletReflectActivity.class);
@@ -296,7 +293,7 @@ public class WalletTest {
         for (int i = 1; i <= 5; i++) {
             fund("BOND", i + "00");
         }
-        MeBailActivity bail = Robolectric.buildActivity(MeBailActivity.class).setup().get();
+        MeBailActivity bail = fromMeTab(R.id.me_bail, MeBailActivity.class);
         assertTrue(shows(bail, "1500.00"));
         assertTrue(listShows(bail, "+500.00"));
         assertTrue(shows(bail, "更多")); // a full preview page of 5
