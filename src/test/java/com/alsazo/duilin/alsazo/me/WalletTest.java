@@ -30,8 +30,6 @@ import com.alsazo.duilin.alsazo.me.mvp.ui.activity.PayPassWordFirstActivity;
 import com.alsazo.duilin.alsazo.me.mvp.ui.activity.SetPayPassWordActivity;
 import com.alsazo.duilin.alsazo.me.mvp.ui.activity.WalletReflectActivity;
 import com.alsazo.duilin.alsazo.splsh.Accounts;
-import com.alsazo.duilin.alsazo.splsh.HomeActivityTest;
-import com.alsazo.duilin.alsazo.splsh.mvp.ui.activity.HomeActivity;
 import com.alsazo.duilin.alsazo.wxapi.WXPayEntryActivity;
 import com.google.gson.JsonObject;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -60,7 +58,7 @@ public class WalletTest {
     /** A landlord: the me tab shows the wallet and bail entries to landlords. */
     @Before
     public void login() {
-        user = Accounts.landlord();
+        user = Accounts.login(Accounts.phone(), 1);
     }
 
     /** The screens go away, so they stop receiving events. */
@@ -69,15 +67,6 @@ public class WalletTest {
         for (ActivityController<?> controller : openedBy.values()) {
             controller.pause().stop().destroy();
         }
-        Accounts.closeAll();
-    }
-
-    /** Opens a screen from its entry on the me tab of the main screen. */
-    private <T extends Activity> T fromMeTab(int entry, Class<T> type) {
-        HomeActivity home = Accounts.home();
-        Accounts.click(home.findViewById(R.id.me));
-        Accounts.click(HomeActivityTest.shown(home).getView().findViewById(entry));
-        return started(type);
     }
 
     /** Money in through a recharge order the test marks paid (the payment SDKs never pay). */
@@ -164,7 +153,7 @@ public class WalletTest {
 
     @Test
     public void rechargeShowsUnpaidAlipayAndPaidWeChatOrder() {
-        MeWalletActivity wallet = fromMeTab(R.id.me_wallet, MeWalletActivity.class);
+        MeWalletActivity wallet = open(MeWalletActivity.class, null);
         assertTrue(Server.idleUntil(() -> account() != null));
         click(wallet, R.id.recharge);
         MeWalletRechargeActivity recharge = started(MeWalletRechargeActivity.class);
@@ -293,7 +282,7 @@ public class WalletTest {
         for (int i = 1; i <= 5; i++) {
             fund("BOND", i + "00");
         }
-        MeBailActivity bail = fromMeTab(R.id.me_bail, MeBailActivity.class);
+        MeBailActivity bail = open(MeBailActivity.class, null);
         assertTrue(shows(bail, "1500.00"));
         assertTrue(listShows(bail, "+500.00"));
         assertTrue(shows(bail, "更多")); // a full preview page of 5
