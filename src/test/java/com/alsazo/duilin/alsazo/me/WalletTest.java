@@ -81,6 +81,11 @@ public class WalletTest {
         return Server.get().accounts().get(user.getUserId());
     }
 
+    private List<JsonObject> orders() {
+        return Server.get().rechargeOrders().values().stream()
+                .filter(o -> user.getUserId().equals(o.get("userId").getAsString())).collect(Collectors.toList());
+    }
+
     private <T extends Activity> T open(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         openedBy.put(controller.get(), controller);
@@ -163,18 +168,14 @@ public class WalletTest {
         type(recharge, R.id.price, "50");
         click(recharge, R.id.recharge);
         assertTrue(shows(recharge, "您取消了支付")); // the Alipay stand-in answers unpaid
-        List<JsonObject> orders = Server.get().rechargeOrders().values().stream()
-                .filter(o -> user.getUserId().equals(o.get("userId").getAsString())).collect(Collectors.toList());
-        assertEquals(1, orders.size());
-        assertEquals("1", orders.get(0).get("state").getAsString());
+        assertEquals(1, orders().size());
+        assertEquals("1", orders().get(0).get("state").getAsString()); // waiting
 
         ((RadioButton) recharge.findViewById(R.id.wx)).setChecked(true);
         click(recharge, R.id.recharge);
-        assertTrue(Server.idleUntil(() -> Server.get().rechargeOrders().values().stream()
-                .anyMatch(o -> "WXPAY".equals(o.get("rechargeChannel").getAsString()) && user.getUserId().equals(o.get("userId").getAsString()))));
-        JsonObject wxOrder = Server.get().rechargeOrders().values().stream()
-                .filter(o -> "WXPAY".equals(o.get("rechargeChannel").getAsString()) && user.getUserId().equals(o.get("userId").getAsString()))
-                .findFirst().get();
+        assertTrue(Server.idleUntil(() -> orders().size() == 2));
+        JsonObject wxOrder = orders().get(1);
+        assertEquals("WXPAY", wxOrder.get("rechargeChannel").getAsString());
 
         // Paid path: the test marks the order paid, then the WeChat SDK's callback screen gets its answer.
         Server.get().markOrderPaid(wxOrder.get("rechargeNo").getAsString());
