@@ -27,11 +27,13 @@ import com.alsazo.duilin.alsazo.me.mvp.ui.activity.MeWalletRechargeActivity;
 import com.alsazo.duilin.alsazo.me.mvp.ui.activity.MeWalletRechargeSuccessActivity;
 import com.alsazo.duilin.alsazo.me.mvp.ui.activity.PayPassWordActivity;
 import com.alsazo.duilin.alsazo.me.mvp.ui.activity.PayPassWordFirstActivity;
+import com.alsazo.duilin.alsazo.me.mvp.ui.activity.SetActivity;
 import com.alsazo.duilin.alsazo.me.mvp.ui.activity.SetPayPassWordActivity;
 import com.alsazo.duilin.alsazo.me.mvp.ui.activity.WalletReflectActivity;
 import com.alsazo.duilin.alsazo.splsh.Accounts;
 import com.alsazo.duilin.alsazo.wxapi.WXPayEntryActivity;
 import com.google.gson.JsonObject;
+import com.hjq.bar.TitleBar;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import java.util.Arrays;
@@ -193,6 +195,8 @@ public class WalletTest {
         assertTrue(shows(wallet, "50.00"));
         assertTrue(listShows(wallet, "+50.00"));
         assertTrue(listShows(wallet, "充值-微信"));
+        ((TitleBar) wallet.findViewById(R.id.titleBar)).getRightView().performClick();
+        assertEquals(SetActivity.class.getName(), shadowOf(wallet).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 
     @Test

@@ -40,7 +40,7 @@ import java.util.List;
 
 /**
  * 我的钱包: the balance and the capital ledger (20 a page); recharge; withdraw, which first leads to
- * the setting it still needs (pay password, then Alipay account).
+ * the setting it still needs (pay password, then Alipay account); the settings (SetActivity).
  */
 public class MeWalletActivity extends BaseActivity<MeWalletPresenter> implements MeWalletContract.View,
         SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
@@ -83,7 +83,7 @@ public class MeWalletActivity extends BaseActivity<MeWalletPresenter> implements
 
             @Override
             public void onRightClick(View v) {
-
+                startActivityForResult(new Intent(MeWalletActivity.this, SetActivity.class), 100);
             }
         });
         SwipeRefreshLayoutConfig.swipe(swipeRefreshLayout);
