@@ -292,8 +292,8 @@ public class MeWishActivity extends BaseActivity<MeWishPresenter> implements MeW
                 meWishItem.setUserFeelHouseListListResponse(houseCollectionMessage.getUserFeelHouseListListResponse());
                 list.set(houseCollectionMessage.getPos(),meWishItem);
             }else {
-                meWishAdapter.notifyItemRemoved(houseCollectionMessage.getPos());
                 list.remove(houseCollectionMessage.getPos());
+                meWishAdapter.notifyItemRemoved(houseCollectionMessage.getPos());
                 if (list.size() == 0){
                     list.clear();
                     MeWishItem meWishItem = new MeWishItem();
@@ -308,8 +308,8 @@ public class MeWishActivity extends BaseActivity<MeWishPresenter> implements MeW
 
     @Override
     public void successDeleter(int pos, UserFeelHouseListListResponse userFeelHouseListListResponse) {
-        meWishAdapter.notifyItemRemoved(pos);
         list.remove(pos);
+        meWishAdapter.notifyItemRemoved(pos);
         if (meWishAdapter.getData().size() == 0 ){
             list.clear();
             MeWishItem meWishItem = new MeWishItem();
