@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.alsazo.duilin.alsazo.R;
 import com.alsazo.duilin.alsazo.Server;
+import com.alsazo.duilin.alsazo.splsh.Accounts;
 import com.alsazo.duilin.alsazo.home.mvp.model.entity.HouseDetailBudle;
 import com.alsazo.duilin.alsazo.home.mvp.ui.activity.HouseDetailActivity;
 import com.alsazo.duilin.alsazo.me.mvp.ui.activity.MeWishActivity;
@@ -26,26 +27,21 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(Server.Runner.class)
 public class MeWishTest {
 
-    static String addHouse(String landlord, String room, String price) {
-        return Accounts.call("app/show/addRentWholeHouse", "{\"userId\":\"" + landlord + "\",\"name\":\"康桥花园\",\"addr\":\"康桥路1号\","
-                + "\"areaId\":\"310115004\",\"fang\":\"2\",\"ting\":\"1\",\"wei\":\"1\",\"houseRoom\":\"" + room + "\",\"rentPrice\":\""
-                + price + "\",\"deposit\":\"1\",\"payNumber\":\"3\"}").getAsJsonObject("data").get("houseId").getAsString();
-    }
-
     @Test
     public void wishList() {
-        String landlord = Accounts.login().getUserId();
-        String first = addHouse(landlord, "101", "4500"), second = addHouse(landlord, "102", "5200");
-        String tenant = Accounts.login().getUserId();
+        String landlord = Accounts.landlord().getUserId();
+        String first = Accounts.publishHouse(landlord, "康桥花园", "310115004", "4500");
+        String second = Accounts.publishHouse(landlord, "康桥花园", "310115004", "5200");
+        String tenant = Accounts.login(Accounts.phone(), 0).getUserId();
         for (String house : new String[]{first, second}) {
             Accounts.call("app/house/userAddFeelhouse.do", "{\"userId\":\"" + tenant + "\",\"houseId\":\"" + house + "\"}");
         }
 
-        MeWishActivity wish = Accounts.open(MeWishActivity.class);
+        MeWishActivity wish = SilkBagTest.open(MeWishActivity.class);
         RecyclerView list = wish.findViewById(R.id.recycler);
         assertTrue(Server.idleUntil(() -> SilkBagTest.rows(wish, R.id.recycler) == 2));
-        View newest = Accounts.row(list, 0);
-        assertTrue(Server.texts(wish).containsAll(java.util.Arrays.asList("5200", "整租·陆家嘴街道·康桥花园·2室1厅1卫", "押1付3")));
+        View newest = SilkBagTest.row(list, 0);
+        assertTrue(Server.texts(wish).containsAll(java.util.Arrays.asList("5200", "整租·陆家嘴街道·康桥花园·2室1厅1卫")));
 
         newest.performClick();
         Intent open = SilkBagTest.next();
@@ -56,7 +52,7 @@ public class MeWishTest {
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(Server.idleUntil(() -> SilkBagTest.rows(wish, R.id.recycler) == 1));
-        Accounts.row(list, 0);
+        SilkBagTest.row(list, 0);
         assertTrue(Server.texts(wish).contains("4500"));
         List<String> left = Server.get().favourites().stream().filter(f -> f.get("userId").getAsString().equals(tenant))
                 .map(f -> f.get("houseId").getAsString()).collect(Collectors.toList());

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.alsazo.duilin.alsazo.R;
 import com.alsazo.duilin.alsazo.Server;
+import com.alsazo.duilin.alsazo.splsh.Accounts;
 import com.alsazo.duilin.alsazo.me.mvp.ui.activity.InvitedEarningActivtiyActivity;
 import com.alsazo.duilin.alsazo.me.mvp.ui.activity.SharingCourtesyActivity;
 import com.alsazo.duilin.alsazo.me.mvp.ui.activity.SharingCourtesyImageActivity;
@@ -35,7 +36,7 @@ public class SharingCourtesyTest {
 
     @Test
     public void inviteRewards() {
-        String inviter = Accounts.login().getUserId();
+        String inviter = Accounts.login(Accounts.phone(), 1).getUserId();
         // a friend registers through the invite and buys a 19.90 package: 10% commission
         String friend = invite(inviter);
         SilkBagTest.topUp(friend, "20");
@@ -46,7 +47,7 @@ public class SharingCourtesyTest {
         }
         String lastName = Server.get().users().get(last).get("userNickName").getAsString();
 
-        SharingCourtesyActivity share = Accounts.open(SharingCourtesyActivity.class);
+        SharingCourtesyActivity share = SilkBagTest.open(SharingCourtesyActivity.class);
         assertTrue(Server.idleUntil(() -> "1.99".equals(text(share, R.id.total))));
         assertEquals("21", text(share, R.id.userAccount));
 
@@ -56,7 +57,7 @@ public class SharingCourtesyTest {
         assertTrue(Server.idleUntil(() -> SilkBagTest.rows(earnings, R.id.recyclerView) == 20
                 && SilkBagTest.rows(earnings, R.id.recycler_view) == 1));
         RecyclerView invited = earnings.findViewById(R.id.recyclerView);
-        Accounts.row(invited, 20); // the footer comes into view: the next page
+        SilkBagTest.row(invited, 20); // the footer comes into view: the next page
         assertTrue(Server.idleUntil(() -> SilkBagTest.rows(earnings, R.id.recyclerView) == 21));
         assertTrue(Server.texts(earnings).contains("邀请奖励 1.99 元"));
         assertTrue(Server.texts(earnings).contains("成功邀请了" + lastName));
@@ -67,7 +68,7 @@ public class SharingCourtesyTest {
         share.findViewById(R.id.invite).performClick();
         SharingCourtesyImageActivity poster = Robolectric.buildActivity(SharingCourtesyImageActivity.class, SilkBagTest.next()).setup().get();
         assertTrue(Server.idleUntil(() -> Server.get().calls().stream().anyMatch(c -> c.get("path").getAsString().equals("app/share/appShareUserCodeLink"))));
-        poster.findViewById(R.id.share).performClick();
+        Accounts.click(poster.findViewById(R.id.share));
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         pop.getContentView().findViewById(R.id.wx).performClick();
         Server.idle(0);
@@ -86,7 +87,7 @@ public class SharingCourtesyTest {
         Accounts.call("imgValidate/getVerifyUrl", "{}");
         Accounts.call("msg/send", "{\"phone\":\"" + phone + "\",\"imageCode\":\"" + Server.get().lastCaptchaCode() + "\"}");
         return Accounts.call("user/share/login", "{\"phone\":\"" + phone + "\",\"phoneCode\":\"" + Server.get().lastSmsCode(phone)
-                + "\",\"commendUserId\":\"" + inviter + "\"}").getAsJsonObject("data").get("userId").getAsString();
+                + "\",\"commendUserId\":\"" + inviter + "\"}").get("userId").getAsString();
     }
 
     static String text(android.app.Activity activity, int id) {

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.alsazo.duilin.alsazo.R;
 import com.alsazo.duilin.alsazo.Server;
+import com.alsazo.duilin.alsazo.splsh.Accounts;
 import com.alsazo.duilin.alsazo.me.mvp.model.entity.PacketListItem;
 import com.alsazo.duilin.alsazo.me.mvp.ui.activity.ConfirmPurchaseActivity;
 import com.alsazo.duilin.alsazo.me.mvp.ui.activity.MeWalletActivity;
@@ -42,8 +43,21 @@ public class SilkBagTest {
     /** Wallet money as the app gets it: a recharge order the (stand-in) billing marks paid. */
     static void topUp(String userId, String amount) {
         String no = Accounts.call("app/recharge/submitRechargeOrder", "{\"userid\":\"" + userId + "\",\"rechargeNum\":\"" + amount
-                + "\",\"businessType\":\"CAPITAL\",\"rechargeChanel\":\"ALIPAY\"}").getAsJsonObject("data").get("rechargeNo").getAsString();
+                + "\",\"businessType\":\"CAPITAL\",\"rechargeChanel\":\"ALIPAY\"}").get("rechargeNo").getAsString();
         Server.get().markOrderPaid(no);
+    }
+
+    /** The screen as the app starts it with no extras. */
+    static <T extends Activity> T open(Class<T> type) {
+        return Robolectric.buildActivity(type).setup().get();
+    }
+
+    /** Lays the list out and answers the view of its row at position. */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     static Intent next() {
@@ -66,15 +80,15 @@ public class SilkBagTest {
 
     @Test
     public void buyChatPackageFromWallet() {
-        String userId = Accounts.login().getUserId();
+        String userId = Accounts.login(Accounts.phone(), 1).getUserId();
         topUp(userId, "50");
-        SilkBagMallActivity mall = Accounts.open(SilkBagMallActivity.class);
+        SilkBagMallActivity mall = open(SilkBagMallActivity.class);
         assertTrue(Server.idleUntil(() -> rows(mall, R.id.recycler) == 2));
-        Accounts.row(mall.findViewById(R.id.recycler), 0).performClick();
+        row(mall.findViewById(R.id.recycler), 0).performClick();
         SilkBagDetailActivity detail = Robolectric.buildActivity(SilkBagDetailActivity.class, next()).setup().get();
         assertTrue(Server.idleUntil(() -> rows(detail, R.id.recycler) == 2));
 
-        detail.findViewById(R.id.submit).performClick(); // the first package (聊天锦囊 月卡) is picked
+        Accounts.click(detail.findViewById(R.id.submit)); // the first package (聊天锦囊 月卡) is picked
         assertTrue(Server.idleUntil(() -> shadowOf(detail).peekNextStartedActivityForResult() != null));
         ShadowActivity.IntentForResult toConfirm = shadowOf(detail).getNextStartedActivityForResult();
         ConfirmPurchaseActivity confirm = Robolectric.buildActivity(ConfirmPurchaseActivity.class, toConfirm.intent).setup().get();
@@ -90,37 +104,36 @@ public class SilkBagTest {
         clickText(mall, "锦囊盒");
         MyPurchasedSilkbagActivity box = Robolectric.buildActivity(MyPurchasedSilkbagActivity.class, next()).setup().get();
         assertTrue(Server.idleUntil(() -> rows(box, R.id.recycler) == 1));
-        Accounts.row(box.findViewById(R.id.recycler), 0).performClick();
+        row(box.findViewById(R.id.recycler), 0).performClick();
         PurchasedSilkbagActivity bought = Robolectric.buildActivity(PurchasedSilkbagActivity.class, next()).setup().get();
         assertTrue(Server.idleUntil(() -> rows(bought, R.id.recycler) == 1));
-        Accounts.row(bought.findViewById(R.id.recycler), 0);
+        row(bought.findViewById(R.id.recycler), 0);
         SimpleDateFormat day = new SimpleDateFormat("yyyy.MM.dd");
         long now = System.currentTimeMillis();
         assertTrue(Server.texts(bought).contains("有效期" + day.format(new Date(now)) + "-" + day.format(new Date(now + 30L * 24 * 3600 * 1000))));
         assertTrue(!Server.texts(bought).contains("已过期"));
 
         // the landlord's chat quota follows the package: 3 free + 10 a day
-        JsonObject quota = Accounts.call("app/packetOrder/getAppRedisChat", "{\"userId\":\"" + userId + "\"}").getAsJsonObject("data");
+        JsonObject quota = Accounts.call("app/packetOrder/getAppRedisChat", "{\"userId\":\"" + userId + "\"}");
         assertEquals("13", quota.get("count").getAsString());
     }
 
     @Test
     public void orderChecks() {
-        String userId = Accounts.login().getUserId();
+        String userId = Accounts.login(Accounts.phone(), 1).getUserId();
         int before = Server.get().calls().size();
 
         // nothing picked (a type with no packages): submit sends nothing
         SilkBagDetailActivity empty = detail("9");
         assertTrue(Server.idleUntil(() -> Server.get().calls().size() > before));
         Server.idle(0);
-        empty.findViewById(R.id.submit).performClick();
-        Server.idle(0);
+        Accounts.click(empty.findViewById(R.id.submit));
         assertTrue(Server.get().calls().stream().noneMatch(c -> c.get("path").getAsString().endsWith("userPlaceOrder")));
 
         // balance too low: the server's message, then the wallet
         SilkBagDetailActivity chat = detail("1");
         assertTrue(Server.idleUntil(() -> rows(chat, R.id.recycler) == 2));
-        chat.findViewById(R.id.submit).performClick();
+        Accounts.click(chat.findViewById(R.id.submit));
         assertTrue(Server.idleUntil(() -> ShadowDialog.getLatestDialog() != null));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("余额不足，请先充值", ((TextView) dialog.findViewById(R.id.name)).getText().toString());
@@ -131,7 +144,7 @@ public class SilkBagTest {
         topUp(userId, "50");
         SilkBagDetailActivity publish = detail("2");
         assertTrue(Server.idleUntil(() -> rows(publish, R.id.recycler) == 2));
-        publish.findViewById(R.id.submit).performClick();
+        Accounts.click(publish.findViewById(R.id.submit));
         assertTrue(Server.idleUntil(() -> ShadowDialog.getLatestDialog() != dialog));
         Dialog first = ShadowDialog.getLatestDialog();
         assertEquals("请先购买聊天锦囊", ((TextView) first.findViewById(R.id.name)).getText().toString());
