@@ -5,6 +5,17 @@ import android.content.Context;
 import android.support.annotation.NonNull;
 import android.util.Log;
 
+import com.alsazo.duilin.alsazo.im.CrapsAttachment;
+import com.alsazo.duilin.alsazo.im.CustomAttachParser;
+import com.alsazo.duilin.alsazo.im.LandMessageAttachment;
+import com.alsazo.duilin.alsazo.im.LandMessageViewHolder;
+import com.alsazo.duilin.alsazo.im.Preferences;
+import com.alsazo.duilin.alsazo.im.action.CrapsAction;
+import com.alsazo.duilin.alsazo.im.action.LandAction;
+import com.alsazo.duilin.alsazo.im.action.TenantAction;
+import com.alsazo.duilin.alsazo.im.carp.MsgViewHolderCrops;
+import com.alsazo.duilin.alsazo.im.firstchat.FirstChatAttachment;
+import com.alsazo.duilin.alsazo.im.firstchat.FirstChatViewHolder;
 import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
@@ -19,12 +30,20 @@ import com.jess.arms.integration.RepositoryManager;
 import com.jess.arms.integration.cache.Cache;
 import com.jess.arms.integration.cache.IntelligentCache;
 import com.jess.arms.utils.ArmsUtils;
+import com.netease.nim.uikit.api.NimUIKit;
+import com.netease.nim.uikit.api.model.session.SessionCustomization;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.SDKOptions;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.msg.MsgService;
 
 import org.json.JSONException;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -56,6 +75,17 @@ public class AlsazoApplication extends Application implements App {
         Utils.init(this);
 
         // SDK set-up (IM, Baidu location/map, X5, ...) goes here, before the lifecycles run.
+        // IM: log in again with the stored account, read the custom cards, show them, offer the actions.
+        String imAccount = Preferences.getUserAccount();
+        NIMClient.init(this, imAccount == null ? null : new LoginInfo(imAccount, Preferences.getUserToken()), new SDKOptions());
+        NimUIKit.init(this);
+        NIMClient.getService(MsgService.class).registerCustomAttachmentParser(new CustomAttachParser());
+        NimUIKit.registerMsgItemViewHolder(LandMessageAttachment.class, LandMessageViewHolder.class);
+        NimUIKit.registerMsgItemViewHolder(FirstChatAttachment.class, FirstChatViewHolder.class);
+        NimUIKit.registerMsgItemViewHolder(CrapsAttachment.class, MsgViewHolderCrops.class);
+        SessionCustomization session = new SessionCustomization();
+        session.actions = new ArrayList<>(Arrays.asList(new LandAction(), new TenantAction(), new CrapsAction()));
+        NimUIKit.setCommonP2PSessionCustomization(session);
 
         mAppLifecycles.onCreate(this);
     }
