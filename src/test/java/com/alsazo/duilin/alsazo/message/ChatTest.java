@@ -40,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.FormBody;
@@ -90,7 +91,7 @@ public class ChatTest {
         assertTrue(Server.idleUntil(() -> Server.texts(chat).contains("安静/爱干净")));
         assertTrue(Server.texts(chat).contains("性格爱好：") && Server.texts(chat).contains("预算：2500-3500"));
 
-        button(chat, "发送房源").performClick();
+        buttons(chat, "发送房源").get(0).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(chat).getNextStartedActivityForResult();
         SendPublishHouseActivity send = Robolectric.buildActivity(SendPublishHouseActivity.class, pick.intent).setup().get();
         assertTrue(Server.idleUntil(() -> Server.texts(send).contains("¥4200")));
@@ -109,6 +110,12 @@ public class ChatTest {
         Intent detail = shadowOf(chat).getNextStartedActivity();
         assertEquals(HouseDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(houseId, ((HouseDetailBudle) detail.getParcelableExtra(HouseDetailActivity.BUDLE)).getHouseId());
+
+        // the tenant and dice actions share the file label
+        for (Button action : buttons(chat, "文件")) {
+            action.performClick();
+        }
+        assertTrue(Server.idleUntil(() -> Server.texts(chat).contains("ewqe") && Server.texts(chat).stream().anyMatch(t -> t.matches("[1-6]点！"))));
     }
 
     /** M3: both receivers are declared and run when their broadcast arrives. */
@@ -152,17 +159,14 @@ public class ChatTest {
         return find(chat.getWindow().getDecorView(), RecyclerView.class).getAdapter().getItemCount();
     }
 
-    private static Button button(Activity activity, String text) {
-        for (Button b : all(activity.getWindow().getDecorView(), Button.class, new java.util.ArrayList<>())) {
-            if (text.contentEquals(b.getText())) {
-                return b;
-            }
-        }
-        throw new AssertionError("no button " + text);
+    private static List<Button> buttons(Activity activity, String text) {
+        List<Button> out = all(activity.getWindow().getDecorView(), Button.class, new ArrayList<>());
+        out.removeIf(b -> !text.contentEquals(b.getText()));
+        return out;
     }
 
     private static <T> T find(View root, Class<T> type) {
-        return all(root, type, new java.util.ArrayList<>()).get(0);
+        return all(root, type, new ArrayList<>()).get(0);
     }
 
     private static <T> List<T> all(View view, Class<T> type, List<T> out) {
