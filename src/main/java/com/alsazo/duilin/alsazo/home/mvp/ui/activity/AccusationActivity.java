@@ -266,7 +266,7 @@ public class AccusationActivity extends BaseActivity<AccusationPresenter> implem
         if (requestCode == 100 && resultCode == RESULT_OK) {
             selectList.clear();
             selectList.addAll(data.getParcelableArrayListExtra("imagepath"));
-            GlideArms.with(AccusationActivity.this).load(selectList.get(0).getCompressPath()).into(imageView);
+            if (selectList.isEmpty()) imageView.setImageResource(R.mipmap.accusation_upload_add); else GlideArms.with(AccusationActivity.this).load(selectList.get(0).getCompressPath()).into(imageView);
             setRelativeLayout();
         } else if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == RESULT_OK) {
             selectList.clear();
@@ -299,7 +299,7 @@ public class AccusationActivity extends BaseActivity<AccusationPresenter> implem
      * later upload is started from the previous success callback.
      */
     private void initoss() {
-        String endpoint = "https://oss-cn-shanghai.aliyuncs.com";
+        String endpoint = System.getProperty("app.ossEndpoint", "https://oss-cn-shanghai.aliyuncs.com");
         OSSPlainTextAKSKCredentialProvider credentialProvider = new OSSPlainTextAKSKCredentialProvider("YOUR_ACCESS_KEY_ID", "YOUR_ACCESS_KEY_SECRET");
         ClientConfiguration conf = new ClientConfiguration();
         conf.setConnectionTimeout(15 * 1000); // 连接超时，默认15秒
@@ -307,7 +307,7 @@ public class AccusationActivity extends BaseActivity<AccusationPresenter> implem
         conf.setMaxConcurrentRequest(5); // 最大并发请求数，默认5个
         conf.setMaxErrorRetry(2); // 失败后最大重试次数，默认2次
         Context applicationContext = this.getApplicationContext();
-        oss = new OSSClient(applicationContext, endpoint, credentialProvider);
+        oss = new OSSClient(applicationContext, endpoint, credentialProvider, conf);
         // The dialog stays up across the whole chain and is dismissed only after the last upload
         // succeeds.
         MProgressDialog.showProgress(this, "上传中");
@@ -338,7 +338,7 @@ public class AccusationActivity extends BaseActivity<AccusationPresenter> implem
                         accusationBody.setExposeImg(String.join(",",list1));
                         mPresenter.addInfoExpose(accusationBody);
                     }
-                }
+                } else MProgressDialog.dismissProgress();
 
             }
 
@@ -346,6 +346,7 @@ public class AccusationActivity extends BaseActivity<AccusationPresenter> implem
             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                 // Only client-side errors show a message. Any failure ends the chain, and the
                 // report is not sent.
+                MProgressDialog.dismissProgress();
                 if (clientException != null) {
                     clientException.printStackTrace();
                     ArmsUtils.snackbarText("请检查网络");

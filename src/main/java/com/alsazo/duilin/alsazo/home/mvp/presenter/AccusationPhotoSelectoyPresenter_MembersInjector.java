@@ -1,0 +1,54 @@
+package com.alsazo.duilin.alsazo.home.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class AccusationPhotoSelectoyPresenter_MembersInjector implements MembersInjector<AccusationPhotoSelectoyPresenter> {
+    private final Provider<RxErrorHandler> mErrorHandlerProvider;
+    private final Provider<Application> mApplicationProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
+    private final Provider<AppManager> mAppManagerProvider;
+
+    public AccusationPhotoSelectoyPresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+        this.mErrorHandlerProvider = mErrorHandlerProvider;
+        this.mApplicationProvider = mApplicationProvider;
+        this.mImageLoaderProvider = mImageLoaderProvider;
+        this.mAppManagerProvider = mAppManagerProvider;
+    }
+
+    public static MembersInjector<AccusationPhotoSelectoyPresenter> create(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+        return new AccusationPhotoSelectoyPresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
+    }
+
+    @Override
+    public void injectMembers(AccusationPhotoSelectoyPresenter instance) {
+        injectMErrorHandler(instance, mErrorHandlerProvider.get());
+        injectMApplication(instance, mApplicationProvider.get());
+        injectMImageLoader(instance, mImageLoaderProvider.get());
+        injectMAppManager(instance, mAppManagerProvider.get());
+    }
+
+    public static void injectMErrorHandler(AccusationPhotoSelectoyPresenter instance, RxErrorHandler mErrorHandler) {
+        instance.mErrorHandler = mErrorHandler;
+    }
+
+    public static void injectMApplication(AccusationPhotoSelectoyPresenter instance, Application mApplication) {
+        instance.mApplication = mApplication;
+    }
+
+    public static void injectMImageLoader(AccusationPhotoSelectoyPresenter instance, ImageLoader mImageLoader) {
+        instance.mImageLoader = mImageLoader;
+    }
+
+    public static void injectMAppManager(AccusationPhotoSelectoyPresenter instance, AppManager mAppManager) {
+        instance.mAppManager = mAppManager;
+    }
+}

@@ -1,0 +1,54 @@
+package com.alsazo.duilin.alsazo.home.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class VideoTutorialListPresenter_MembersInjector implements MembersInjector<VideoTutorialListPresenter> {
+    private final Provider<RxErrorHandler> mErrorHandlerProvider;
+    private final Provider<Application> mApplicationProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
+    private final Provider<AppManager> mAppManagerProvider;
+
+    public VideoTutorialListPresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+        this.mErrorHandlerProvider = mErrorHandlerProvider;
+        this.mApplicationProvider = mApplicationProvider;
+        this.mImageLoaderProvider = mImageLoaderProvider;
+        this.mAppManagerProvider = mAppManagerProvider;
+    }
+
+    public static MembersInjector<VideoTutorialListPresenter> create(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+        return new VideoTutorialListPresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
+    }
+
+    @Override
+    public void injectMembers(VideoTutorialListPresenter instance) {
+        injectMErrorHandler(instance, mErrorHandlerProvider.get());
+        injectMApplication(instance, mApplicationProvider.get());
+        injectMImageLoader(instance, mImageLoaderProvider.get());
+        injectMAppManager(instance, mAppManagerProvider.get());
+    }
+
+    public static void injectMErrorHandler(VideoTutorialListPresenter instance, RxErrorHandler mErrorHandler) {
+        instance.mErrorHandler = mErrorHandler;
+    }
+
+    public static void injectMApplication(VideoTutorialListPresenter instance, Application mApplication) {
+        instance.mApplication = mApplication;
+    }
+
+    public static void injectMImageLoader(VideoTutorialListPresenter instance, ImageLoader mImageLoader) {
+        instance.mImageLoader = mImageLoader;
+    }
+
+    public static void injectMAppManager(VideoTutorialListPresenter instance, AppManager mAppManager) {
+        instance.mAppManager = mAppManager;
+    }
+}
