@@ -306,6 +306,7 @@ public class AccusationActivity extends BaseActivity<AccusationPresenter> implem
         conf.setSocketTimeout(15 * 1000); // socket超时，默认15秒
         conf.setMaxConcurrentRequest(5); // 最大并发请求数，默认5个
         conf.setMaxErrorRetry(2); // 失败后最大重试次数，默认2次
+        conf.setIpWithHeader(java.net.URI.create(endpoint).getAuthority()); // Host header when the endpoint is an IP address
         Context applicationContext = this.getApplicationContext();
         oss = new OSSClient(applicationContext, endpoint, credentialProvider, conf);
         // The dialog stays up across the whole chain and is dismissed only after the last upload

@@ -61,10 +61,9 @@ public class AccusationPhotoSelectoyActivity extends BaseActivity<AccusationPhot
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        selectList = getIntent().getParcelableArrayListExtra("data");
-        if (selectList == null) {
-            selectList = new ArrayList<>();
-        }
+        // a copy: the caller's list is replaced with the result
+        ArrayList<LocalMedia> data = getIntent().getParcelableArrayListExtra("data");
+        selectList = data == null ? new ArrayList<>() : new ArrayList<>(data);
         titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(View v) {

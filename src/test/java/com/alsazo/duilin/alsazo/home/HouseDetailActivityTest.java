@@ -1,0 +1,83 @@
+package com.alsazo.duilin.alsazo.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.alsazo.duilin.alsazo.R;
+import com.alsazo.duilin.alsazo.Server;
+import com.alsazo.duilin.alsazo.home.mvp.model.entity.HouseDetailBudle;
+import com.alsazo.duilin.alsazo.home.mvp.ui.activity.HouseDetailActivity;
+import com.alsazo.duilin.alsazo.im.firstchat.FirstChatAttachment;
+import com.alsazo.duilin.alsazo.me.mvp.model.entity.LoginUserResponse;
+import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
+import com.netease.nimlib.sdk.NimStore;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/** H3: house detail, favourite on/off, share, chat with the first-chat card. */
+@RunWith(Server.Runner.class)
+public class HouseDetailActivityTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void detailFavouriteAndFirstChat() {
+        LoginUserResponse landlord = Houses.login();
+        String houseId = Houses.house(landlord.getUserId());
+        LoginUserResponse tenant = Houses.login();
+        NimStore.get().login(new LoginInfo(tenant.getWy_accid(), tenant.getWy_token()));
+        HouseDetailActivity detail = detail(houseId);
+        assertTrue(Server.idleUntil(() -> Server.texts(detail).contains("1人看过")));
+        assertTrue(Server.texts(detail).containsAll(List.of("整租·南京东路街道·阳光小区·2室1厅1卫", "3000", "80㎡", "2室1厅1卫", "3/6层")));
+
+        TextView collection = detail.findViewById(R.id.collection);
+        collection.performClick();
+        assertTrue(Server.idleUntil(() -> "已收藏".contentEquals(collection.getText())));
+        assertEquals(1, favourites(houseId));
+        collection.performClick();
+        assertTrue(Server.idleUntil(() -> "收藏".contentEquals(collection.getText())));
+        assertEquals(0, favourites(houseId));
+
+        detail.findViewById(R.id.home_detail_iv_share).performClick(); // no WeChat app: the SDK declines, nothing else happens
+        Server.idle(0); // ButterKnife's click debounce clears on the main looper
+        detail.findViewById(R.id.chart).performClick();
+        assertTrue(Server.idleUntil(() -> NimStore.get().history(landlord.getWy_accid()).size() == 1));
+        FirstChatAttachment card = (FirstChatAttachment) NimStore.get().history(landlord.getWy_accid()).get(0).getAttachment();
+        assertEquals("整租·南京东路街道·阳光小区·2室1厅1卫", card.getRentShowName());
+        assertEquals(tenant.getUserId(), card.getTenantId());
+        assertEquals(P2PMessageActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(Server.idleUntil(() -> Server.get().conversations().stream().anyMatch(c -> houseId.equals(c.get("houseId").getAsString())
+                && tenant.getUserId().equals(c.get("userId").getAsString()))));
+    }
+
+    @Test
+    public void withoutHouseIdCloses() {
+        Houses.login();
+        HouseDetailActivity detail = Robolectric.buildActivity(HouseDetailActivity.class, new Intent(app, HouseDetailActivity.class)).setup().get();
+        assertTrue(detail.isFinishing());
+        assertTrue(Server.idleUntil(() -> Server.texts(detail).contains("无效的房源")));
+    }
+
+    /** The screen as HomeFragment's row tap opens it. */
+    private HouseDetailActivity detail(String houseId) {
+        HouseDetailBudle budle = new HouseDetailBudle();
+        budle.setHouseId(houseId);
+        budle.setHouse(true);
+        Intent intent = new Intent(app, HouseDetailActivity.class).putExtra(HouseDetailActivity.BUDLE, budle);
+        return Robolectric.buildActivity(HouseDetailActivity.class, intent).setup().get();
+    }
+
+    private static long favourites(String houseId) {
+        return Server.get().favourites().stream().filter(f -> houseId.equals(f.get("houseId").getAsString())).count();
+    }
+}
