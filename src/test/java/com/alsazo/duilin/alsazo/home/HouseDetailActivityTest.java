@@ -14,9 +14,9 @@ import com.alsazo.duilin.alsazo.home.mvp.model.entity.HouseDetailBudle;
 import com.alsazo.duilin.alsazo.home.mvp.ui.activity.HouseDetailActivity;
 import com.alsazo.duilin.alsazo.im.firstchat.FirstChatAttachment;
 import com.alsazo.duilin.alsazo.me.mvp.model.entity.LoginUserResponse;
+import com.alsazo.duilin.alsazo.splsh.Accounts;
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 import com.netease.nimlib.sdk.NimStore;
-import com.netease.nimlib.sdk.auth.LoginInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,10 +32,10 @@ public class HouseDetailActivityTest {
 
     @Test
     public void detailFavouriteAndFirstChat() {
-        LoginUserResponse landlord = Houses.login();
+        LoginUserResponse landlord = Accounts.login(Accounts.phone(), 1);
         String houseId = Houses.house(landlord.getUserId());
-        LoginUserResponse tenant = Houses.login();
-        NimStore.get().login(new LoginInfo(tenant.getWy_accid(), tenant.getWy_token()));
+        LoginUserResponse tenant = Accounts.login(Accounts.phone(), 0);
+        Accounts.imLogin(tenant);
         HouseDetailActivity detail = detail(houseId);
         assertTrue(Server.idleUntil(() -> Server.texts(detail).contains("1人看过")));
         assertTrue(Server.texts(detail).containsAll(List.of("整租·南京东路街道·阳光小区·2室1厅1卫", "3000", "80㎡", "2室1厅1卫", "3/6层")));
@@ -48,9 +48,8 @@ public class HouseDetailActivityTest {
         assertTrue(Server.idleUntil(() -> "收藏".contentEquals(collection.getText())));
         assertEquals(0, favourites(houseId));
 
-        detail.findViewById(R.id.home_detail_iv_share).performClick(); // no WeChat app: the SDK declines, nothing else happens
-        Server.idle(0); // ButterKnife's click debounce clears on the main looper
-        detail.findViewById(R.id.chart).performClick();
+        Accounts.click(detail.findViewById(R.id.home_detail_iv_share)); // no WeChat app: the SDK declines, nothing else happens
+        Accounts.click(detail.findViewById(R.id.chart));
         assertTrue(Server.idleUntil(() -> NimStore.get().history(landlord.getWy_accid()).size() == 1));
         FirstChatAttachment card = (FirstChatAttachment) NimStore.get().history(landlord.getWy_accid()).get(0).getAttachment();
         assertEquals("整租·南京东路街道·阳光小区·2室1厅1卫", card.getRentShowName());
@@ -62,7 +61,7 @@ public class HouseDetailActivityTest {
 
     @Test
     public void withoutHouseIdCloses() {
-        Houses.login();
+        Accounts.login(Accounts.phone(), 0);
         HouseDetailActivity detail = Robolectric.buildActivity(HouseDetailActivity.class, new Intent(app, HouseDetailActivity.class)).setup().get();
         assertTrue(detail.isFinishing());
         assertTrue(Server.idleUntil(() -> Server.texts(detail).contains("无效的房源")));

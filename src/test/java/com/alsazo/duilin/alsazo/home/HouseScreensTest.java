@@ -25,6 +25,7 @@ import com.alsazo.duilin.alsazo.home.mvp.ui.activity.PickCityActivity;
 import com.alsazo.duilin.alsazo.home.mvp.ui.activity.SearchPickCityActivity;
 import com.alsazo.duilin.alsazo.home.mvp.ui.activity.VideoTutorialActivity;
 import com.alsazo.duilin.alsazo.home.mvp.ui.activity.VideoTutorialListActivity;
+import com.alsazo.duilin.alsazo.splsh.Accounts;
 import com.google.gson.JsonObject;
 import com.hjq.bar.TitleBar;
 
@@ -59,7 +60,7 @@ public class HouseScreensTest {
         assertTrue(located.isCheck());
 
         PickCityActivity again = Robolectric.buildActivity(PickCityActivity.class, open).setup().get();
-        again.findViewById(R.id.search_pick_city).performClick();
+        Accounts.click(again.findViewById(R.id.search_pick_city));
         Intent toSearch = shadowOf(again).getNextStartedActivityForResult().intent;
         SearchPickCityActivity search = Robolectric.buildActivity(SearchPickCityActivity.class, toSearch).setup().get();
         ((EditText) search.findViewById(R.id.search_pick_city)).setText("杭");
@@ -74,15 +75,15 @@ public class HouseScreensTest {
 
     @Test
     public void reportWithTagsTextAndPhotos() throws IOException {
-        String houseId = Houses.house(Houses.login().getUserId());
-        String tenant = Houses.login().getUserId();
+        String houseId = Houses.house(Accounts.login(Accounts.phone(), 1).getUserId());
+        String tenant = Accounts.login(Accounts.phone(), 0).getUserId();
         AccusationActivity report = report(houseId);
         Houses.click(report, v -> "地址虚假".contentEquals(v.getText()));
         Houses.click(report, v -> "其他".contentEquals(v.getText()));
         ((EditText) report.findViewById(R.id.exposeContent)).setText("房子不存在");
 
         // two photos from the picker, then one removed on the photo screen
-        report.findViewById(R.id.first).performClick();
+        Accounts.click(report.findViewById(R.id.first));
         Intent picker = shadowOf(report).getNextStartedActivityForResult().intent;
         File a = photo("a", 1), b = photo("b", 2);
         Intent picked = new Intent();
@@ -90,8 +91,7 @@ public class HouseScreensTest {
         picked.getClipData().addItem(new ClipData.Item(Uri.fromFile(b)));
         shadowOf(report).receiveResult(picker, Activity.RESULT_OK, picked);
         assertEquals("2", ((TextView) report.findViewById(R.id.relative_text)).getText().toString());
-        Server.idle(0); // ButterKnife's click debounce clears on the main looper
-        report.findViewById(R.id.second).performClick();
+        Accounts.click(report.findViewById(R.id.second));
         Intent toPhotos = shadowOf(report).getNextStartedActivityForResult().intent;
         AccusationPhotoSelectoyActivity photos = Robolectric.buildActivity(AccusationPhotoSelectoyActivity.class, toPhotos).setup().get();
         RecyclerView grid = photos.findViewById(R.id.recycler);
@@ -101,8 +101,7 @@ public class HouseScreensTest {
         shadowOf(report).receiveResult(toPhotos, Activity.RESULT_OK, shadowOf(photos).getResultIntent());
         assertEquals("1", ((TextView) report.findViewById(R.id.relative_text)).getText().toString());
 
-        Server.idle(0);
-        report.findViewById(R.id.submit).performClick();
+        Accounts.click(report.findViewById(R.id.submit));
         assertTrue(Server.idleUntil(report::isFinishing));
         JsonObject sent = Server.get().reports().get(Server.get().reports().size() - 1);
         assertEquals(houseId, sent.get("houseId").getAsString());
@@ -118,17 +117,17 @@ public class HouseScreensTest {
 
     @Test
     public void reportWithoutReasonIsNotSent() {
-        Houses.login();
+        Accounts.login(Accounts.phone(), 0);
         int before = Server.get().reports().size();
         AccusationActivity report = report("1");
-        report.findViewById(R.id.submit).performClick();
+        Accounts.click(report.findViewById(R.id.submit));
         assertTrue(Server.idleUntil(() -> Server.texts(report).contains("请选择标签")));
         assertEquals(before, Server.get().reports().size());
     }
 
     @Test
     public void videoTutorialsByIdentity() {
-        Houses.login();
+        Accounts.login(Accounts.phone(), 0);
         AppPreference.getInstance().setIsState(0);
         VideoTutorialListActivity tenantList = Robolectric.buildActivity(VideoTutorialListActivity.class).setup().get();
         assertTrue(Server.idleUntil(() -> Server.texts(tenantList).containsAll(List.of("如何找到合适的房子", "如何联系房东"))));
