@@ -188,14 +188,15 @@ public class BusinessLicencePeopleActivity extends BaseActivity<BusinessLicenceP
      * form is submitted at once.
      */
     private void initoss() {
-        String endpoint = "https://oss-cn-shanghai.aliyuncs.com";
+        String endpoint = System.getProperty("app.ossEndpoint", "https://oss-cn-shanghai.aliyuncs.com");
         OSSPlainTextAKSKCredentialProvider credentialProvider = new OSSPlainTextAKSKCredentialProvider("YOUR_ACCESS_KEY_ID", "YOUR_ACCESS_KEY_SECRET");
         ClientConfiguration conf = new ClientConfiguration();
         conf.setConnectionTimeout(15 * 1000); // 连接超时15秒
         conf.setSocketTimeout(15 * 1000); // socket超时15秒
         conf.setMaxConcurrentRequest(5); // 最大并发请求数5个
         conf.setMaxErrorRetry(2); // 失败后最大重试次数2次
-        oss = new OSSClient(getApplicationContext(),endpoint ,credentialProvider);
+        conf.setIpWithHeader(java.net.URI.create(endpoint).getAuthority()); // Host header when the endpoint is an IP address
+        oss = new OSSClient(getApplicationContext(),endpoint ,credentialProvider, conf);
 
         // Within this screen only onFailure dismisses this dialog.
         showLoading();

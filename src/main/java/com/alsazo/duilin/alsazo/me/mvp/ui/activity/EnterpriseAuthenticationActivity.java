@@ -56,10 +56,10 @@ public class EnterpriseAuthenticationActivity extends BaseActivity<EnterpriseAut
     public void initData(@Nullable Bundle savedInstanceState) {
         titleBar.setTitle("企业认证");
 
-        // Without the "usersupplier" extra, both labels keep their layout text.
+        // Without the "usersupplier" extra (tapped before the status arrived), both count as not submitted.
         userSupplierStatusResponse = getIntent().getParcelableExtra("usersupplier");
         if (userSupplierStatusResponse == null) {
-            return;
+            userSupplierStatusResponse = new UserSupplierStatusResponse();
         }
 
         // Status codes are null for not submitted, 0 passed, 1 under review and 2 rejected. Any
