@@ -101,7 +101,7 @@ public class ManageHouseRoomListAdapter extends BaseQuickAdapter<UserFeelHouseLi
                                         public void accept(Disposable disposable) throws Exception {
 
                                         }
-                                    }).subscribeOn(AndroidSchedulers.mainThread())
+                                    }).observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(new ErrorHandleSubscriber<BaseResponse>(ArmsUtils.obtainAppComponentFromContext(mContext).rxErrorHandler()) {
                                         @Override
                                         public void onNext(BaseResponse integerBaseResponse) {
@@ -169,7 +169,7 @@ public class ManageHouseRoomListAdapter extends BaseQuickAdapter<UserFeelHouseLi
                                             public void accept(Disposable disposable) throws Exception {
 
                                             }
-                                        }).subscribeOn(AndroidSchedulers.mainThread())
+                                        }).observeOn(AndroidSchedulers.mainThread())
                                         .subscribe(new ErrorHandleSubscriber<BaseResponse>(ArmsUtils.obtainAppComponentFromContext(mContext).rxErrorHandler()) {
                                             @Override
                                             public void onNext(BaseResponse integerBaseResponse) {

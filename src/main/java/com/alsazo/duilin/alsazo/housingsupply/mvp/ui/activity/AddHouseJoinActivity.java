@@ -491,6 +491,7 @@ public class AddHouseJoinActivity extends BaseActivity<AddHouseJoinPresenter> im
                                 AddHouseJoinBody addHouseJoinBody1 = new AddHouseJoinBody();
                                 addHouseJoinItem3.setHouseJoinBody(addHouseJoinBody1);
                                 addHouseJoinItems.add(addHouseJoinItem3);
+                                addHouseJoinAdapter.notifyItemRangeInserted(1, 2);
                             }
                             isShowHousing = true;
                         }

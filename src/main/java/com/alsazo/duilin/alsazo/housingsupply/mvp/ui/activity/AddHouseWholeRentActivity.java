@@ -338,6 +338,7 @@ public class AddHouseWholeRentActivity extends BaseActivity<AddHouseWholeRentPre
                             addHouseWholeItem.setValue(2);
                             addHouseWholeItem.setAddHouseWholeRentBody(new AddHouseWholeRentBody());
                             addHouseJoinItems.add(addHouseWholeItem);
+                            addHouseWholeRentAdapter.notifyItemInserted(1);
                         }
                         isShowHousing = true;
                     }
