@@ -121,7 +121,7 @@ public class PublishHouseTest {
         AddHouseWholeRentActivity again = wholeRentUpTo(user, "翠湖苑", "601");
         type(row(again.findViewById(R.id.recycler), 1), R.id.rentingPrice, "3900");
         submit(again, R.id.titleBar);
-        assertTrue(Server.idleUntil(() -> texts(popup().getContentView()).contains("该房源已录入，请勿重复录入")));
+        assertTrue(Server.idleUntil(() -> texts(popup().getContentView()).contains("该房源已存在")));
         assertEquals(1, houses(user).size());
     }
 
