@@ -1,0 +1,93 @@
+package com.alsazo.duilin.alsazo.housingsupply.mvp.presenter;
+
+import android.app.Application;
+import com.jess.arms.integration.EventBusManager;
+import com.alsazo.duilin.alsazo.housingsupply.mvp.event.AcceptanceMessage;
+import com.alsazo.duilin.alsazo.housingsupply.mvp.event.HouseAddPhotoMessage;
+import com.alsazo.duilin.alsazo.home.mvp.model.entity.HouseDetailResponse;
+import com.alsazo.duilin.alsazo.home.mvp.model.entity.HouseDetailBody;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.alsazo.duilin.alsazo.housingsupply.mvp.contract.EditHouseContract;
+import com.alsazo.duilin.alsazo.util.BaseResponse;
+
+import javax.inject.Inject;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * A shared-rent house to edit: its detail, and delete (no view callback: the lists are told to reload and the screen closes).
+ */
+@ActivityScope
+public class EditHousePresenter extends BasePresenter<EditHouseContract.Model, EditHouseContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    AppManager mAppManager;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public EditHousePresenter(EditHouseContract.Model model, EditHouseContract.View rootView) {
+        super(model, rootView);
+    }
+
+    public void sreachHouseList(HouseDetailBody body) {
+        mModel.getHouseDetail(ArmsUtils.obtainAppComponentFromContext(mApplication).gson().toJson(body))
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(d -> mRootView.showLoading())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(mRootView::hideLoading)
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<HouseDetailResponse>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<HouseDetailResponse> r) {
+                        if ("0".equals(r.getCode())) mRootView.success(r.getData());
+                        else mRootView.showMessage(r.getMsg());
+                    }
+                });
+    }
+
+    public void deleteHouse(String json) {
+        mModel.deleteHouse(json)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(d -> mRootView.showLoading())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(mRootView::hideLoading)
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResponse r) {
+                        if ("0".equals(r.getCode())) {
+                            HouseAddPhotoMessage list = new HouseAddPhotoMessage();
+                            list.setUpdata(true);
+                            EventBusManager.getInstance().post(list);
+                            AcceptanceMessage home = new AcceptanceMessage();
+                            home.setTure(true);
+                            EventBusManager.getInstance().post(home);
+                            mRootView.showMessage("删除成功");
+                            mRootView.killMyself();
+                        }
+                        else mRootView.showMessage(r.getMsg());
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}
