@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -24,6 +25,7 @@ import com.alsazo.duilin.alsazo.app.AppPreference;
 import com.alsazo.duilin.alsazo.housingsupply.mvp.adapter.HousingSourceInputAdapter;
 import com.alsazo.duilin.alsazo.housingsupply.mvp.ui.activity.AddHouseJoinActivity;
 import com.alsazo.duilin.alsazo.housingsupply.mvp.ui.activity.AddHouseWholeRentActivity;
+import com.alsazo.duilin.alsazo.housingsupply.mvp.ui.activity.HouseAddPhotoActivity;
 import com.alsazo.duilin.alsazo.housingsupply.mvp.ui.activity.HousingSourceInputActivity;
 import com.alsazo.duilin.alsazo.me.mvp.model.entity.LoginUserResponse;
 import com.google.gson.JsonObject;
@@ -38,6 +40,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -88,7 +92,7 @@ public class PublishHouseTest {
     @Test
     public void wholeRentHouse() {
         LoginUserResponse user = landlord("13900000102");
-        AddHouseWholeRentActivity a = wholeRentUpTo(user, "翠湖苑", "502");
+        AddHouseWholeRentActivity a = wholeRentUpTo(new Intent().putExtra("isPage", 0), "翠湖苑", "502");
         RecyclerView rv = a.findViewById(R.id.recycler);
         type(row(rv, 1), R.id.rentingPrice, "4200");
         submit(a, R.id.titleBar);
@@ -108,7 +112,7 @@ public class PublishHouseTest {
         submit(empty, R.id.titleBar);
         assertTrue(Server.idleUntil(() -> shows(empty, "请选择小区名字")));
 
-        AddHouseWholeRentActivity a = wholeRentUpTo(user, "翠湖苑", "601");
+        AddHouseWholeRentActivity a = wholeRentUpTo(new Intent().putExtra("isPage", 0), "翠湖苑", "601");
         submit(a, R.id.titleBar);
         assertTrue(Server.idleUntil(() -> shows(a, "请重新输入价格")));
         assertEquals(0, houses(user).size());
@@ -118,16 +122,43 @@ public class PublishHouseTest {
         assertTrue(Server.idleUntil(() -> houses(user).size() == 1));
 
         // The same community, building, unit and door again: the repeat pop, nothing stored.
-        AddHouseWholeRentActivity again = wholeRentUpTo(user, "翠湖苑", "601");
+        AddHouseWholeRentActivity again = wholeRentUpTo(new Intent().putExtra("isPage", 0), "翠湖苑", "601");
         type(row(again.findViewById(R.id.recycler), 1), R.id.rentingPrice, "3900");
         submit(again, R.id.titleBar);
         assertTrue(Server.idleUntil(() -> texts(popup().getContentView()).contains("该房源已存在")));
         assertEquals(1, houses(user).size());
     }
 
-    /** A whole-rent form filled but for the price (the house row's other fields are entered). */
-    private AddHouseWholeRentActivity wholeRentUpTo(LoginUserResponse user, String community, String door) {
-        AddHouseWholeRentActivity a = Robolectric.buildActivity(AddHouseWholeRentActivity.class, new Intent().putExtra("isPage", 0)).setup().get();
+    @Test
+    public void housePhotosGoToOssWithTheCover() throws Exception {
+        LoginUserResponse user = landlord("13900000104");
+        AddHouseWholeRentActivity form = wholeRentUpTo(new Intent().putExtra("isPage", 0), "临湖居", "801");
+        type(row(form.findViewById(R.id.recycler), 1), R.id.rentingPrice, "5000");
+        submit(form, R.id.titleBar);
+        assertTrue(Server.idleUntil(() -> houses(user).size() == 1));
+        JsonObject house = houses(user).get(0);
+
+        HouseAddPhotoActivity a = Robolectric.buildActivity(HouseAddPhotoActivity.class, new Intent()
+                .putExtra(HouseAddPhotoActivity.ID, house.get("houseId").getAsString()).putExtra("pos", 2)).setup().get();
+        RecyclerView grid = a.findViewById(R.id.recycler);
+        row(grid, 0).findViewById(R.id.fiv).performClick();
+        Intent gallery = shadowOf(a).getNextStartedActivityForResult().intent;
+        File jpg = File.createTempFile("room", ".jpg");
+        Files.write(jpg.toPath(), new byte[]{1, 2, 3});
+        shadowOf(a).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpg)));
+        ((TitleBar) a.findViewById(R.id.titleBar)).getRightView().performClick();
+
+        assertTrue(Server.idleUntil(a::isFinishing));
+        assertEquals(2, shadowOf(a).getResultIntent().getIntExtra("pos", 0));
+        assertTrue(shadowOf(a).getResultIntent().getBooleanExtra("isFirst", false));
+        JsonObject image = house.getAsJsonArray("images").get(0).getAsJsonObject();
+        assertEquals("0", image.get("isPrimary").getAsString());
+        assertTrue(Server.get().ossObjects().keySet().stream().anyMatch(k -> image.get("uploadUrl").getAsString().endsWith(k)));
+    }
+
+    /** A whole-rent form (started with the given intent) filled but for the price. */
+    public static AddHouseWholeRentActivity wholeRentUpTo(Intent intent, String community, String door) {
+        AddHouseWholeRentActivity a = Robolectric.buildActivity(AddHouseWholeRentActivity.class, intent).setup().get();
         RecyclerView rv = a.findViewById(R.id.recycler);
         community(a, rv, community);
         address(rv, door);
@@ -154,7 +185,7 @@ public class PublishHouseTest {
         Server.idle(0);
         ((EditText) picker.findViewById(R.id.search)).setText(name);
         RecyclerView found = picker.findViewById(R.id.recycler);
-        if (Server.get().communities().values().stream().anyMatch(c -> name.equals(c.get("name").getAsString()))) {
+        if (Server.get().communities().values().stream().anyMatch(x -> name.equals(x.get("name").getAsString()))) {
             assertTrue(Server.idleUntil(() -> ((HousingSourceInputAdapter) found.getAdapter()).getData().stream()
                     .anyMatch(r -> name.equals(r.getName()))));
             row(found, 0).performClick();
@@ -187,7 +218,7 @@ public class PublishHouseTest {
     // ---- helpers ----
 
     /** Logs a landlord in as the login screen does (captcha, SMS code, loginUser) and keeps the user. */
-    static LoginUserResponse landlord(String phone) {
+    public static LoginUserResponse landlord(String phone) {
         ApiSevice api = ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication())
                 .repositoryManager().obtainRetrofitService(ApiSevice.class);
         api.getVerify().blockingFirst();
@@ -199,7 +230,7 @@ public class PublishHouseTest {
         return user;
     }
 
-    static List<JsonObject> houses(LoginUserResponse user) {
+    public static List<JsonObject> houses(LoginUserResponse user) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject h : Server.get().houses().values()) {
             if (user.getUserId().equals(apartment(h).get("houseUserId").getAsString())) out.add(h);
@@ -207,31 +238,31 @@ public class PublishHouseTest {
         return out;
     }
 
-    static JsonObject apartment(JsonObject house) {
+    public static JsonObject apartment(JsonObject house) {
         return Server.get().apartments().get(house.get("apartmentId").getAsString());
     }
 
-    static void settle() {
+    public static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    static View row(RecyclerView rv, int position) {
+    public static View row(RecyclerView rv, int position) {
         settle();
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    static void type(View row, int id, String text) {
+    public static void type(View row, int id, String text) {
         ((EditText) row.findViewById(id)).setText(text);
         settle();
     }
 
-    static PopupWindow popup() {
+    public static PopupWindow popup() {
         settle();
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
     /** The facility pop: tick the first one, confirm. */
-    static void checkFirstFacility() {
+    public static void checkFirstFacility() {
         View pop = popup().getContentView();
         pop.findViewById(R.id.linear).performClick();
         settle();
@@ -240,7 +271,7 @@ public class PublishHouseTest {
     }
 
     /** The picker dialog on screen: set its first wheel, confirm. */
-    static void pick(int index) {
+    public static void pick(int index) {
         settle();
         Dialog d = ShadowDialog.getLatestDialog();
         View root = d.getWindow().getDecorView();
@@ -249,7 +280,7 @@ public class PublishHouseTest {
         settle();
     }
 
-    static View first(View v, java.util.function.Predicate<View> p) {
+    public static View first(View v, java.util.function.Predicate<View> p) {
         if (p.test(v)) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
@@ -260,11 +291,11 @@ public class PublishHouseTest {
         return null;
     }
 
-    static boolean shows(Activity a, String text) {
+    public static boolean shows(Activity a, String text) {
         return texts(a.getWindow().getDecorView()).contains(text);
     }
 
-    static List<String> texts(View v) {
+    public static List<String> texts(View v) {
         List<String> out = new ArrayList<>();
         first(v, x -> {
             if (x instanceof TextView) out.add(((TextView) x).getText().toString());

@@ -5,6 +5,8 @@ import static com.alsazo.duilin.alsazo.housingsupply.PublishHouseTest.landlord;
 import static com.alsazo.duilin.alsazo.housingsupply.PublishHouseTest.popup;
 import static com.alsazo.duilin.alsazo.housingsupply.PublishHouseTest.row;
 import static com.alsazo.duilin.alsazo.housingsupply.PublishHouseTest.shows;
+import static com.alsazo.duilin.alsazo.housingsupply.PublishHouseTest.type;
+import static com.alsazo.duilin.alsazo.housingsupply.PublishHouseTest.wholeRentUpTo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +27,7 @@ import com.alsazo.duilin.alsazo.housingsupply.mvp.ui.activity.EditHouseWholeRent
 import com.alsazo.duilin.alsazo.me.mvp.model.entity.LoginUserResponse;
 import com.alsazo.duilin.alsazo.me.mvp.ui.activity.ManageHouseListActivity;
 import com.google.gson.JsonObject;
+import com.hjq.bar.TitleBar;
 import com.jess.arms.utils.ArmsUtils;
 
 import org.junit.Test;
@@ -74,7 +77,14 @@ public class ManageHouseListTest {
         popup().getContentView().findViewById(R.id.whole_linear).performClick();
         Intent add = shadowOf(a).getNextStartedActivity();
         assertEquals(AddHouseWholeRentActivity.class.getName(), add.getComponent().getClassName());
-        assertEquals(1, add.getIntExtra("isPage", 0));
+        // Published from the list: "房源列表" on the success pop closes the form and the list reloads.
+        AddHouseWholeRentActivity form = wholeRentUpTo(add, "松风里", "202");
+        type(row(form.findViewById(R.id.recycler), 1), R.id.rentingPrice, "2800");
+        ((TitleBar) form.findViewById(R.id.titleBar)).getRightView().performClick();
+        assertTrue(Server.idleUntil(() -> houses(user).size() == 2 && popup().getContentView().findViewById(R.id.house_list) != null));
+        popup().getContentView().findViewById(R.id.house_list).performClick();
+        assertTrue(form.isFinishing());
+        assertTrue(Server.idleUntil(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 2));
     }
 
     /** The row's publish button: its confirm dialog, "确定". */

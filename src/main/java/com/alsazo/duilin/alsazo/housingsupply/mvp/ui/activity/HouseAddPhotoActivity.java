@@ -8,6 +8,7 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.OSS;
 import com.alibaba.sdk.android.oss.OSSClient;
@@ -36,6 +37,7 @@ import com.alsazo.duilin.alsazo.housingsupply.mvp.model.entity.AddImageImagesBod
 import com.alsazo.duilin.alsazo.housingsupply.mvp.presenter.HouseAddPhotoPresenter;
 import com.alsazo.duilin.alsazo.home.mvp.model.entity.HouseDetailImageDetailResponse;
 
+import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -130,8 +132,11 @@ public class HouseAddPhotoActivity extends BaseActivity<HouseAddPhotoPresenter> 
         }
         keys.clear();
         MProgressDialog.showProgress(this, "上传中...");
-        oss = new OSSClient(getApplicationContext(), System.getProperty("app.ossEndpoint", "https://oss-cn-shanghai.aliyuncs.com"),
-                new OSSPlainTextAKSKCredentialProvider("YOUR_ACCESS_KEY_ID", "YOUR_ACCESS_KEY_SECRET"));
+        String endpoint = System.getProperty("app.ossEndpoint", "https://oss-cn-shanghai.aliyuncs.com");
+        ClientConfiguration conf = new ClientConfiguration();
+        conf.setIpWithHeader(URI.create(endpoint).getAuthority()); // Host header when the endpoint is an IP address
+        oss = new OSSClient(getApplicationContext(), endpoint,
+                new OSSPlainTextAKSKCredentialProvider("YOUR_ACCESS_KEY_ID", "YOUR_ACCESS_KEY_SECRET"), conf);
         next();
     }
 
