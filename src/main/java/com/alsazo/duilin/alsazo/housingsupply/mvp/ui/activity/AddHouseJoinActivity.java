@@ -82,7 +82,7 @@ public class AddHouseJoinActivity extends BaseActivity<AddHouseJoinPresenter> im
     // 选择方位的list
     private List<HouseRoomItem> bedroomOrientationlist;
     // 方位的String
-    private String[] bedroomOrientations = new String[]{"东", "南", "西", "北 ", "南北", "东西", "东南", "西南",
+    private String[] bedroomOrientations = new String[]{"东", "南", "西", "北", "南北", "东西", "东南", "西南",
             "东北", "西北"};
     // 住房配置的String
    private String confinString = "5,6,1,14,12,2,16,3,13,15,11,7,10,9";

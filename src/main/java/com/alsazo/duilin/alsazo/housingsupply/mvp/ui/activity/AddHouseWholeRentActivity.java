@@ -71,7 +71,7 @@ public class AddHouseWholeRentActivity extends BaseActivity<AddHouseWholeRentPre
     private List<AddHouseWholeItem> addHouseJoinItems;
     private AddHouseWholeRentAdapter addHouseWholeRentAdapter;
     private OptionsPickerView optionsPickerView;
-    private String[] bedroomOrientations = {"\u4e1c", "\u5357", "\u897f", "\u5317 ", "\u5357\u5317", "\u4e1c\u897f", "\u4e1c\u5357", "\u897f\u5357", "\u4e1c\u5317", "\u897f\u5317"};
+    private String[] bedroomOrientations = {"\u4e1c", "\u5357", "\u897f", "\u5317", "\u5357\u5317", "\u4e1c\u897f", "\u4e1c\u5357", "\u897f\u5357", "\u4e1c\u5317", "\u897f\u5317"};
     private List<HouseRoomItem> bedroomOrientationlist;
     private String confinString = "5,6,1,14,12,2,16,3,13,15,11,7,8,9";
     private List<HouseRoomItem> payMode;

@@ -163,14 +163,15 @@ public class ManageHouseListActivity extends BaseActivity<ManageHouseListPresent
     public void success(ManageHouseListItem manageHouseListItem) {
         houseListByLandlordBody.setShow(false);
         if (page == 1) {
-            // An empty first page shows the empty layout and disables pull-to-refresh. Nothing
-            // here enables it again.
+            // An empty first page shows the empty layout and disables pull-to-refresh; a later
+            // first page with rows enables it again.
             if (manageHouseListItem.getPageRows() == null || manageHouseListItem.getPageRows().size() <= 0) {
                 View view = LayoutInflater.from(this).inflate(R.layout.activity_manage_house_list_empty, null);
                 manageHouseListAdapter.setEmptyView(view);
                 swipeRefreshLayout.setEnabled(false);
             } else {
                 manageHouseListAdapter.setNewData(manageHouseListItem.getPageRows());
+                swipeRefreshLayout.setEnabled(true);
             }
         } else {
             manageHouseListAdapter.addData(manageHouseListItem.getPageRows());
