@@ -1,0 +1,63 @@
+package com.alsazo.duilin.alsazo.housingsupply.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.alsazo.duilin.alsazo.housingsupply.mvp.contract.EditHouseOtherContract;
+import com.alsazo.duilin.alsazo.util.BaseResponse;
+
+import javax.inject.Inject;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Saves a house's description.
+ */
+@ActivityScope
+public class EditHouseOtherPresenter extends BasePresenter<EditHouseOtherContract.Model, EditHouseOtherContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    AppManager mAppManager;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public EditHouseOtherPresenter(EditHouseOtherContract.Model model, EditHouseOtherContract.View rootView) {
+        super(model, rootView);
+    }
+
+    public void editHouseDesc(String json) {
+        mModel.editHouseDesc(json)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(d -> mRootView.showLoading())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(mRootView::hideLoading)
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResponse r) {
+                        if ("0".equals(r.getCode())) mRootView.success();
+                        else mRootView.showMessage(r.getMsg());
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}

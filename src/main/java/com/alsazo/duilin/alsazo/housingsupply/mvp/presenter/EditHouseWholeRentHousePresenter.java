@@ -1,0 +1,79 @@
+package com.alsazo.duilin.alsazo.housingsupply.mvp.presenter;
+
+import android.app.Activity;
+import android.app.Application;
+
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.alsazo.duilin.alsazo.housingsupply.mvp.contract.EditHouseWholeRentHouseContract;
+import com.alsazo.duilin.alsazo.util.BaseResponse;
+
+import javax.inject.Inject;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Edits a whole-rent house: pickers for deposit / pay / orientation and move-in date, and the save.
+ */
+@ActivityScope
+public class EditHouseWholeRentHousePresenter extends BasePresenter<EditHouseWholeRentHouseContract.Model, EditHouseWholeRentHouseContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    AppManager mAppManager;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public EditHouseWholeRentHousePresenter(EditHouseWholeRentHouseContract.Model model, EditHouseWholeRentHouseContract.View rootView) {
+        super(model, rootView);
+    }
+
+    /** A new picker per call; the choice comes back with the view it was shown for. */
+    public OptionsPickerView setOptionsPickerView(Activity activity, String label1, String label2, String label3) {
+        return new OptionsPickerBuilder(activity, (o1, o2, o3, v) -> mRootView.onClickOption(v, o1, o2, o3))
+                .setLabels(label1, label2, label3).build();
+    }
+
+    public TimePickerView setTimePickerView(Activity activity) {
+        return new TimePickerBuilder(activity, (date, v) -> mRootView.onClickTime(date, v))
+                .setType(new boolean[]{true, true, true, false, false, false}).build();
+    }
+
+    public void editWholeRentHouseMessage(String json) {
+        mModel.editWholeRentHouseMessage(json)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(d -> mRootView.showLoading())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(mRootView::hideLoading)
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResponse r) {
+                        if ("0".equals(r.getCode())) mRootView.success();
+                        else mRootView.showMessage(r.getMsg());
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}

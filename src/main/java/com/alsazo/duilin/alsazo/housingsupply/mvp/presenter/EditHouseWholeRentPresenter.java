@@ -1,0 +1,80 @@
+package com.alsazo.duilin.alsazo.housingsupply.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.alsazo.duilin.alsazo.home.mvp.model.entity.HouseDetailResponse;
+import com.alsazo.duilin.alsazo.housingsupply.mvp.contract.EditHouseWholeRentContract;
+import com.alsazo.duilin.alsazo.util.BaseResponse;
+
+import javax.inject.Inject;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Edit a whole-rent house: loads its detail, deletes it.
+ */
+@ActivityScope
+public class EditHouseWholeRentPresenter extends BasePresenter<EditHouseWholeRentContract.Model, EditHouseWholeRentContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    AppManager mAppManager;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public EditHouseWholeRentPresenter(EditHouseWholeRentContract.Model model, EditHouseWholeRentContract.View rootView) {
+        super(model, rootView);
+    }
+
+    public void sreachHouseList(String json) {
+        mModel.getHouseDetail(json)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(d -> mRootView.showLoading())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(mRootView::hideLoading)
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<HouseDetailResponse>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<HouseDetailResponse> r) {
+                        if ("0".equals(r.getCode())) mRootView.success(r.getData());
+                        else mRootView.showMessage(r.getMsg());
+                    }
+                });
+    }
+
+    public void deleteHouse(String json) {
+        mModel.deleteHouse(json)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(d -> mRootView.showLoading())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(mRootView::hideLoading)
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResponse r) {
+                        if ("0".equals(r.getCode())) EditHousePresenter.deleted(mRootView);
+                        else mRootView.showMessage(r.getMsg());
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}
