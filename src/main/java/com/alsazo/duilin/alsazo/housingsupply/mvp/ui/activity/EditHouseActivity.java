@@ -21,6 +21,7 @@ import com.jess.arms.utils.Preconditions;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.maning.mndialoglibrary.MProgressDialog;
 import com.alsazo.duilin.alsazo.R;
+import com.alsazo.duilin.alsazo.util.HeadImageUtil;
 import com.alsazo.duilin.alsazo.app.AppPreference;
 import com.alsazo.duilin.alsazo.app.BaseActivity;
 import com.alsazo.duilin.alsazo.home.mvp.model.entity.HouseDetailBody;
@@ -296,7 +297,7 @@ public class EditHouseActivity extends BaseActivity<EditHousePresenter> implemen
                                     selectList.add(media);
                                 } else {
                                     if (!TextUtils.isEmpty(response.getUploadUrl())) {
-                                        media.setCompressPath("https://oss-bucket.example/" + response.getUploadUrl());
+                                        media.setCompressPath(HeadImageUtil.IMAGE_HOST + response.getUploadUrl());
                                         media.setCutPath(media.getCompressPath());
                                         media.setPath(media.getCompressPath());
                                         media.setPictureType(response.getIsPrimary());

@@ -23,6 +23,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.alsazo.duilin.alsazo.R;
+import com.alsazo.duilin.alsazo.util.HeadImageUtil;
 import com.alsazo.duilin.alsazo.app.AppPreference;
 import com.alsazo.duilin.alsazo.app.BaseActivity;
 import com.alsazo.duilin.alsazo.home.mvp.model.entity.HouseDetailBody;
@@ -264,7 +265,7 @@ public class EditHouseWholeRentActivity extends BaseActivity<EditHouseWholeRentP
                                     selectList.add(media);
                                 }else if(!TextUtils.isEmpty(houseDetailImageDetailResponse.getUploadUrl()) ){
                                     // Relative upload paths are resolved against the image storage host
-                                    media.setCompressPath("https://media-storage.example/" + houseDetailImageDetailResponse.getUploadUrl());
+                                    media.setCompressPath(HeadImageUtil.IMAGE_HOST + houseDetailImageDetailResponse.getUploadUrl());
                                     media.setCutPath(media.getCompressPath());
                                     media.setPath(media.getCompressPath());
                                     media.setPictureType(houseDetailImageDetailResponse.getIsPrimary());
