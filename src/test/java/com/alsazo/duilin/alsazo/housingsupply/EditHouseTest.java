@@ -1,12 +1,5 @@
 package com.alsazo.duilin.alsazo.housingsupply;
 
-import static com.alsazo.duilin.alsazo.housingsupply.PublishHouseTest.apartment;
-import static com.alsazo.duilin.alsazo.housingsupply.PublishHouseTest.checkFirstFacility;
-import static com.alsazo.duilin.alsazo.housingsupply.PublishHouseTest.houses;
-import static com.alsazo.duilin.alsazo.housingsupply.PublishHouseTest.landlord;
-import static com.alsazo.duilin.alsazo.housingsupply.PublishHouseTest.pick;
-import static com.alsazo.duilin.alsazo.housingsupply.PublishHouseTest.settle;
-import static com.alsazo.duilin.alsazo.housingsupply.PublishHouseTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,15 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.alsazo.duilin.alsazo.R;
 import com.alsazo.duilin.alsazo.Server;
 import com.alsazo.duilin.alsazo.app.ApiSevice;
+import com.alsazo.duilin.alsazo.app.AppPreference;
 import com.alsazo.duilin.alsazo.home.mvp.model.entity.AreaListItem;
 import com.alsazo.duilin.alsazo.housingsupply.mvp.ui.activity.EditHouseActivity;
 import com.alsazo.duilin.alsazo.housingsupply.mvp.ui.activity.EditHouseHouseActivity;
@@ -41,7 +38,10 @@ import com.google.gson.JsonObject;
 import com.hjq.bar.TitleBar;
 import com.jess.arms.utils.ArmsUtils;
 
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -178,7 +178,7 @@ public class EditHouseTest {
         assertTrue(chosen, chosen.contains("拎包入住") && chosen.contains("南京东路街道"));
         back(a, tags);
         View tagRow = row(rv, 1);
-        assertTrue(PublishHouseTest.texts(tagRow).contains("南京东路街道"));
+        assertTrue(texts(tagRow).contains("南京东路街道"));
     }
 
     @Test
@@ -237,6 +237,76 @@ public class EditHouseTest {
     }
 
     // ---- helpers ----
+
+    /** Logs a landlord in as the login screen does (captcha, SMS code, loginUser) and keeps the user. */
+    private static LoginUserResponse landlord(String phone) {
+        api().getVerify().blockingFirst();
+        api().msgSend("{\"phone\":\"" + phone + "\",\"imageCode\":\"" + Server.get().lastCaptchaCode() + "\"}").blockingFirst();
+        LoginUserResponse user = api().loginUser("{\"phone\":\"" + phone + "\",\"phoneCode\":\""
+                + Server.get().lastSmsCode(phone) + "\"}").blockingFirst().getData();
+        AppPreference.getInstance().setUserInfo(user);
+        AppPreference.getInstance().setIsState(1);
+        return user;
+    }
+
+    private static List<JsonObject> houses(LoginUserResponse user) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject h : Server.get().houses().values()) {
+            if (user.getUserId().equals(apartment(h).get("houseUserId").getAsString())) out.add(h);
+        }
+        return out;
+    }
+
+    private static JsonObject apartment(JsonObject house) {
+        return Server.get().apartments().get(house.get("apartmentId").getAsString());
+    }
+
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** The picker dialog on screen: set its first wheel, confirm. */
+    private static void pick(int index) {
+        settle();
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((NumberPicker) first(root, v -> v instanceof NumberPicker)).setValue(index);
+        first(root, v -> v instanceof TextView && "确定".contentEquals(((TextView) v).getText())).performClick();
+        settle();
+    }
+
+    /** The facility pop: tick the first one, confirm. */
+    private static void checkFirstFacility() {
+        settle();
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        pop.findViewById(R.id.linear).performClick();
+        settle();
+        pop.findViewById(R.id.sure).performClick();
+        settle();
+    }
+
+    private static View first(View v, Predicate<View> p) {
+        if (p.test(v)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = first(((ViewGroup) v).getChildAt(i), p);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    private static boolean shows(Activity a, String text) {
+        return texts(a.getWindow().getDecorView()).contains(text);
+    }
+
+    private static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        first(v, x -> {
+            if (x instanceof TextView) out.add(((TextView) x).getText().toString());
+            return false;
+        });
+        return out;
+    }
 
     private static ApiSevice api() {
         return ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager()
@@ -303,7 +373,7 @@ public class EditHouseTest {
 
     /** Chip i of a tag group's flow layout. */
     private static View chip(RecyclerView groups, int group, int i) {
-        return ((android.view.ViewGroup) row(groups, group).findViewById(R.id.flowlayout)).getChildAt(i);
+        return ((ViewGroup) row(groups, group).findViewById(R.id.flowlayout)).getChildAt(i);
     }
 
     /** Where an area is in the city dialog's current list (-1: not there yet). */
