@@ -164,6 +164,8 @@ public class EditHouseTest {
         EditHouseTagActivity tags = child(a, EditHouseTagActivity.class);
         RecyclerView groups = tags.findViewById(R.id.recycler);
         assertTrue(Server.idleUntil(() -> adapter(groups).getData().size() == 3));
+        tags.findViewById(R.id.submit).performClick();
+        assertTrue(Server.idleUntil(() -> shows(tags, "请至少选择一个标签")));
         chip(groups, 0, 1).performClick();                   // 拎包入住
         row(groups, 2).findViewById(R.id.location_linear).performClick();
         for (String area : new String[]{"上海", "上海市", "黄浦区"}) {
