@@ -1,0 +1,57 @@
+package com.alsazo.duilin.alsazo.me.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fills the four field dependencies of a ManagerLetPresenter that already exists.
+ */
+public final class ManagerLetPresenter_MembersInjector implements MembersInjector<ManagerLetPresenter> {
+    private final Provider<RxErrorHandler> mErrorHandlerProvider;
+    private final Provider<Application> mApplicationProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
+    private final Provider<AppManager> mAppManagerProvider;
+
+    public ManagerLetPresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+        this.mErrorHandlerProvider = mErrorHandlerProvider;
+        this.mApplicationProvider = mApplicationProvider;
+        this.mImageLoaderProvider = mImageLoaderProvider;
+        this.mAppManagerProvider = mAppManagerProvider;
+    }
+
+    public static MembersInjector<ManagerLetPresenter> create(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+        return new ManagerLetPresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
+    }
+
+    @Override
+    public void injectMembers(ManagerLetPresenter instance) {
+        injectMErrorHandler(instance, mErrorHandlerProvider.get());
+        injectMApplication(instance, mApplicationProvider.get());
+        injectMImageLoader(instance, mImageLoaderProvider.get());
+        injectMAppManager(instance, mAppManagerProvider.get());
+    }
+
+    public static void injectMErrorHandler(ManagerLetPresenter instance, RxErrorHandler mErrorHandler) {
+        instance.mErrorHandler = mErrorHandler;
+    }
+
+    public static void injectMApplication(ManagerLetPresenter instance, Application mApplication) {
+        instance.mApplication = mApplication;
+    }
+
+    public static void injectMImageLoader(ManagerLetPresenter instance, ImageLoader mImageLoader) {
+        instance.mImageLoader = mImageLoader;
+    }
+
+    public static void injectMAppManager(ManagerLetPresenter instance, AppManager mAppManager) {
+        instance.mAppManager = mAppManager;
+    }
+}
