@@ -44,10 +44,11 @@ public class AcceptanceThirdActivityActivityPresenter extends BasePresenter<Acce
         super(model, rootView);
     }
 
-    /** Two wheels (from hour, to hour); the caller sets the lists and shows it. */
+    /** Two wheels (from hour, to hour), at the default 7-23; the caller sets the lists and shows it. */
     public OptionsPickerView setOptionsPickerView(Activity activity) {
         return new OptionsPickerBuilder(activity, (options1, options2, options3, v) -> mRootView.onClick(options1, options2))
-                .setSubmitText("确定").setCancelText("取消").setLabels("点", "点", null).setOutSideCancelable(true).build();
+                .setSubmitText("确定").setCancelText("取消").setLabels("点", "点", null).setSelectOptions(7, 23, 0)
+                .setOutSideCancelable(true).build();
     }
 
     public void addhouse(HouseAddHouseBody body) {
