@@ -335,8 +335,7 @@ public class AccusationActivity extends BaseActivity<AccusationPresenter> implem
                         upload(selectList.get(number).getCompressPath());
                     } else {
                         MProgressDialog.dismissProgress();
-                        // String.join exists from Android API level 24.
-                        accusationBody.setExposeImg(String.join(",",list1));
+                        accusationBody.setExposeImg(TextUtils.join(",",list1));
                         mPresenter.addInfoExpose(accusationBody);
                     }
                 } else MProgressDialog.dismissProgress();

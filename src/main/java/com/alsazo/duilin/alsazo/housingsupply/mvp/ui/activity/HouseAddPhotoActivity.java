@@ -36,6 +36,7 @@ import com.alsazo.duilin.alsazo.housingsupply.mvp.model.entity.AddImageBody;
 import com.alsazo.duilin.alsazo.housingsupply.mvp.model.entity.AddImageImagesBody;
 import com.alsazo.duilin.alsazo.housingsupply.mvp.presenter.HouseAddPhotoPresenter;
 import com.alsazo.duilin.alsazo.home.mvp.model.entity.HouseDetailImageDetailResponse;
+import com.alsazo.duilin.alsazo.util.HeadImageUtil;
 
 import java.net.URI;
 import java.util.ArrayList;
@@ -148,7 +149,8 @@ public class HouseAddPhotoActivity extends BaseActivity<HouseAddPhotoPresenter> 
         LocalMedia media = list.get(keys.size());
         String path = media.getCompressPath() != null ? media.getCompressPath() : media.getPath();
         if (path.startsWith("http")) {
-            keys.add(path);
+            // a photo already stored: the server keeps its key, not the address shown
+            keys.add(path.replace(HeadImageUtil.IMAGE_HOST, ""));
             next();
             return;
         }
