@@ -55,7 +55,7 @@ public class HouseDetailActivityTest {
         assertEquals("整租·南京东路街道·阳光小区·2室1厅1卫", card.getRentShowName());
         assertEquals(tenant.getUserId(), card.getTenantId());
         assertEquals(P2PMessageActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(Server.idleUntil(() -> Server.get().conversations().stream().anyMatch(c -> houseId.equals(c.get("houseId").getAsString())
+        assertTrue(Server.idleUntil(() -> Server.get().conversations().stream().anyMatch(c -> c.has("houseId") && houseId.equals(c.get("houseId").getAsString())
                 && tenant.getUserId().equals(c.get("userId").getAsString()))));
     }
 

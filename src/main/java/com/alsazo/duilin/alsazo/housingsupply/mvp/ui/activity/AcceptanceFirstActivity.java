@@ -263,7 +263,7 @@ public class AcceptanceFirstActivity extends BaseActivity<AcceptanceFirstPresent
                                             list.add(item.getName());
                                         }
                                     }
-                                    roomdepoly.setText(String.join(",", list));
+                                    roomdepoly.setText(TextUtils.join(",", list));
                                 } else {
                                     roomdepoly.setText(null);
                                 }
@@ -349,7 +349,7 @@ public class AcceptanceFirstActivity extends BaseActivity<AcceptanceFirstPresent
                             return;
                         }
 
-                        houseAddHouseBody.setHouseConfig(String.join(",", list));
+                        houseAddHouseBody.setHouseConfig(TextUtils.join(",", list));
 
 
 
@@ -494,7 +494,7 @@ public class AcceptanceFirstActivity extends BaseActivity<AcceptanceFirstPresent
         // "imagepath", which is shown as the preview.
         if (requestCode == 100 && resultCode == RESULT_OK) {
             List<String> list = data.getStringArrayListExtra("list");
-            houseAddHouseBody.setUploadUrl(String.join(",", list));
+            houseAddHouseBody.setUploadUrl(TextUtils.join(",", list));
             GlideArms.with(this).load(data.getStringExtra("imagepath")).into(imageView);
         }else if (requestCode==101 && resultCode==RESULT_OK){
             // Copies the picked place into the body. The name check in the next handler depends on
