@@ -134,7 +134,7 @@ final class MoneyApi {
         return arr(page(rows, p));
     }
 
-    // ---- recharge (Alipay / WeChat Pay never pay: a test calls AppServer.markOrderPaid) ----
+    // ---- recharge (Alipay / WeChat Pay never pay: only a test marks an order paid, see src/test/java/appserver) ----
 
     private AppServer.Reply submitRecharge(JsonObject p) {
         double amount = money(str(p, "rechargeNum"));
@@ -315,7 +315,7 @@ final class MoneyApi {
     private AppServer.Reply shareLink(JsonObject p) {
         JsonObject u = s.users.get(str(p, "userId"));
         if (u == null) return fail("用户不存在");
-        return ok(obj("title", "邀请你一起来对家租房", "content", str(u, "userNickName") + "邀请你注册，邀请码" + str(u, "inviteCode"),
+        return ok(obj("title", "邀请你一起来对邻租房", "content", str(u, "userNickName") + "邀请你注册，邀请码" + str(u, "inviteCode"),
                 "image", s.baseUrl() + "share/poster/" + str(u, "userId") + ".png",
                 "shareLink", s.baseUrl() + "share/register?userId=" + str(u, "userId") + "&code=" + str(u, "inviteCode")));
     }

@@ -37,10 +37,6 @@ public class BDLocation implements Serializable {
         this.addr = addr;
     }
 
-    public Address getAddress() {
-        return addr;
-    }
-
     public String getCountry() {
         return addr.country;
     }
@@ -51,21 +47,5 @@ public class BDLocation implements Serializable {
 
     public String getCity() {
         return addr.city;
-    }
-
-    public String getCityCode() {
-        return addr.cityCode;
-    }
-
-    public String getDistrict() {
-        return addr.district;
-    }
-
-    public String getStreet() {
-        return addr.street;
-    }
-
-    public String getAddrStr() {
-        return addr.address;
     }
 }

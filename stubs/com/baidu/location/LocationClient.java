@@ -22,10 +22,6 @@ public class LocationClient {
         this.option = option;
     }
 
-    public LocationClientOption getLocOption() {
-        return option;
-    }
-
     public void registerLocationListener(BDLocationListener listener) {
         listeners.add(listener);
     }
@@ -67,18 +63,13 @@ public class LocationClient {
         started = false;
     }
 
-    public boolean isStarted() {
-        return started;
-    }
-
     private static BDLocation fix(boolean withAddress) {
         BDLocation location = new BDLocation();
         location.setLatitude(31.2304);
         location.setLongitude(121.4737);
         location.setRadius(40f);
         if (withAddress) {
-            location.setAddr(new Address.Builder().country("中国").province("上海市").city("上海市")
-                    .cityCode("289").district("黄浦区").street("人民大道").build());
+            location.setAddr(new Address.Builder().country("中国").province("上海市").city("上海市").build());
         }
         return location;
     }

@@ -21,8 +21,4 @@ public class PayTask {
         result.put("memo", MEMO);
         return result;
     }
-
-    public String pay(String orderInfo, boolean showPayLoading) {
-        return "resultStatus={" + STATUS + "};memo={" + MEMO + "};result={}";
-    }
 }

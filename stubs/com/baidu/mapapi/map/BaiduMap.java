@@ -2,9 +2,9 @@
 package com.baidu.mapapi.map;
 
 public class BaiduMap {
-    private boolean myLocationEnabled;
-    private MyLocationData locationData;
-    private MapStatus mapStatus = new MapStatus.Builder().build();
+    boolean myLocationEnabled;
+    MyLocationData locationData;
+    MapStatus mapStatus = new MapStatus.Builder().build();
     private InfoWindow infoWindow;
 
     BaiduMap() {
@@ -14,35 +14,15 @@ public class BaiduMap {
         myLocationEnabled = enabled;
     }
 
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
-    }
-
     public void setMyLocationData(MyLocationData data) {
         locationData = data;
-    }
-
-    public MyLocationData getLocationData() {
-        return locationData;
-    }
-
-    public void setMapStatus(MapStatusUpdate update) {
-        mapStatus = update.status;
     }
 
     public void animateMapStatus(MapStatusUpdate update) {
         mapStatus = update.status;
     }
 
-    public MapStatus getMapStatus() {
-        return mapStatus;
-    }
-
     public void showInfoWindow(InfoWindow window) {
         infoWindow = window;
-    }
-
-    public void hideInfoWindow() {
-        infoWindow = null;
     }
 }

@@ -72,10 +72,6 @@ public final class Pinyin {
         return new Config();
     }
 
-    public static boolean isChinese(char c) {
-        return (c >= 0x4E00 && c <= 0x9FA5) || c == 0x3007;
-    }
-
     /** Pinyin of a Chinese character, else the character itself. */
     public static String toPinyin(char c) {
         String pinyin = CHARS.get(c);

@@ -45,13 +45,6 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
         return true;
     }
 
-    public void addDispose(Disposable disposable) {
-        if (mCompositeDisposable == null) {
-            mCompositeDisposable = new CompositeDisposable();
-        }
-        mCompositeDisposable.add(disposable);
-    }
-
     public void unDispose() {
         if (mCompositeDisposable != null) {
             mCompositeDisposable.clear();

@@ -2,9 +2,5 @@
 package com.netease.nimlib.sdk;
 
 public enum StatusCode {
-    UNLOGIN, LOGINED, KICKOUT;
-
-    public boolean wontAutoLogin() {
-        return this == KICKOUT;
-    }
+    UNLOGIN, LOGINED
 }

@@ -8,7 +8,6 @@ import com.baidu.mapapi.model.LatLng;
 
 public class GeoCoder {
     static final LatLng POINT = new LatLng(31.2304, 121.4737);
-    static final String CITY = "上海市";
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private OnGetGeoCoderResultListener listener;
@@ -27,27 +26,11 @@ public class GeoCoder {
     public boolean geocode(final GeoCodeOption option) {
         final GeoCodeResult result = new GeoCodeResult();
         result.location = POINT;
-        result.address = (option.city == null ? "" : option.city) + (option.address == null ? "" : option.address);
         main.post(new Runnable() {
             @Override
             public void run() {
                 if (listener != null) {
                     listener.onGetGeoCodeResult(result);
-                }
-            }
-        });
-        return true;
-    }
-
-    public boolean reverseGeoCode(ReverseGeoCodeOption option) {
-        final ReverseGeoCodeResult result = new ReverseGeoCodeResult();
-        result.location = option.location;
-        result.address = CITY;
-        main.post(new Runnable() {
-            @Override
-            public void run() {
-                if (listener != null) {
-                    listener.onGetReverseGeoCodeResult(result);
                 }
             }
         });

@@ -1,4 +1,4 @@
-// Stand-in for the Baidu map search SDK (not served): the address found for a point.
+// Stand-in for the Baidu map search SDK (not served): a reverse geocode result, the type the app's listener takes.
 package com.baidu.mapapi.search.geocode;
 
 import com.baidu.mapapi.model.LatLng;
@@ -6,13 +6,8 @@ import com.baidu.mapapi.search.core.SearchResult;
 
 public class ReverseGeoCodeResult extends SearchResult {
     LatLng location;
-    String address;
 
     public LatLng getLocation() {
         return location;
-    }
-
-    public String getAddress() {
-        return address;
     }
 }

@@ -34,10 +34,6 @@ public class PoiSearch {
         return answer(option.keyword, city, POINT);
     }
 
-    public boolean searchNearby(PoiNearbySearchOption option) {
-        return answer(option.keyword, CITY, option.location);
-    }
-
     private boolean answer(String keyword, String city, LatLng point) {
         final PoiResult result = new PoiResult();
         if (TextUtils.isEmpty(keyword)) {

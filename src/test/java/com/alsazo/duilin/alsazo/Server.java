@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import appserver.AppServer;
+import appserver.TestServer;
 
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
@@ -29,8 +29,8 @@ public final class Server {
     }
 
     /** The server; its classes stay outside Robolectric's sandbox, so tests and app share it. */
-    public static AppServer get() {
-        AppServer server = AppServer.shared();
+    public static TestServer get() {
+        TestServer server = TestServer.shared();
         System.setProperty("app.baseUrl", server.baseUrl());
         System.setProperty("app.ossEndpoint", server.ossEndpoint());
         return server;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.alsazo.duilin.alsazo.R;
 import com.alsazo.duilin.alsazo.Server;
 import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.MapState;
 import com.baidu.mapapi.map.MapView;
 
 import org.junit.Test;
@@ -20,9 +21,9 @@ public class BaiduMapActivityTest {
     public void showsMyLocationAndTheFixedPoint() {
         BaiduMapActivity a = Robolectric.buildActivity(BaiduMapActivity.class).setup().get();
         BaiduMap map = ((MapView) a.findViewById(R.id.bmapView)).getMap();
-        assertTrue(Server.idleUntil(() -> map.getLocationData() != null));
-        assertTrue(map.isMyLocationEnabled());
-        assertEquals(31.231859, map.getMapStatus().target.latitude, 1e-6);
-        assertEquals(121.500503, map.getMapStatus().target.longitude, 1e-6);
+        assertTrue(Server.idleUntil(() -> MapState.locationData(map) != null));
+        assertTrue(MapState.myLocationEnabled(map));
+        assertEquals(31.231859, MapState.mapStatus(map).target.latitude, 1e-6);
+        assertEquals(121.500503, MapState.mapStatus(map).target.longitude, 1e-6);
     }
 }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.alsazo.duilin.alsazo.R;
 import com.alsazo.duilin.alsazo.Server;
 import com.alsazo.duilin.alsazo.splsh.Accounts;
+import com.alsazo.duilin.alsazo.splsh.HomeActivityTest;
 import com.alsazo.duilin.alsazo.me.mvp.model.entity.PacketListItem;
 import com.alsazo.duilin.alsazo.me.mvp.ui.activity.ConfirmPurchaseActivity;
 import com.alsazo.duilin.alsazo.me.mvp.ui.activity.MeWalletActivity;
@@ -22,13 +23,13 @@ import com.alsazo.duilin.alsazo.me.mvp.ui.activity.PurchasedSilkbagActivity;
 import com.alsazo.duilin.alsazo.me.mvp.ui.activity.SilkBagDetailActivity;
 import com.alsazo.duilin.alsazo.me.mvp.ui.activity.SilkBagMallActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -78,9 +79,14 @@ public class SilkBagTest {
                 new Intent(RuntimeEnvironment.getApplication(), SilkBagDetailActivity.class).putExtra("name", type)).setup().get();
     }
 
+    @After
+    public void close() {
+        Accounts.closeAll();
+    }
+
     @Test
     public void buyChatPackageFromWallet() {
-        String userId = Accounts.login(Accounts.phone(), 1).getUserId();
+        String userId = Accounts.landlord().getUserId();
         topUp(userId, "50");
         SilkBagMallActivity mall = open(SilkBagMallActivity.class);
         assertTrue(Server.idleUntil(() -> rows(mall, R.id.recycler) == 2));
@@ -113,9 +119,9 @@ public class SilkBagTest {
         assertTrue(Server.texts(bought).contains("有效期" + day.format(new Date(now)) + "-" + day.format(new Date(now + 30L * 24 * 3600 * 1000))));
         assertTrue(!Server.texts(bought).contains("已过期"));
 
-        // the landlord's chat quota follows the package: 3 free + 10 a day
-        JsonObject quota = Accounts.call("app/packetOrder/getAppRedisChat", "{\"userId\":\"" + userId + "\"}");
-        assertEquals("13", quota.get("count").getAsString());
+        // the landlord home shows the chat quota the package gives: 3 free + 10 a day
+        TextView quota = HomeActivityTest.shown(Accounts.home()).getView().findViewById(R.id.appredischat);
+        assertTrue(Server.idleUntil(() -> "今日剩余13次聊天".equals(quota.getText().toString())));
     }
 
     @Test

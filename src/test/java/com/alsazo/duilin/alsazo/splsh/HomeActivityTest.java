@@ -31,10 +31,6 @@ import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 
-import appserver.AppServer;
-
-import java.lang.reflect.Field;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,10 +82,8 @@ public class HomeActivityTest {
 
     /** A newer optional version on the server: the update dialog; skipping it remembers that version. */
     @Test
-    public void newerVersionOffersUpdateThatCanBeSkipped() throws Exception {
-        Field data = AppServer.class.getDeclaredField("data");
-        data.setAccessible(true);
-        JsonObject version = ((JsonObject) data.get(Server.get())).getAsJsonObject("version");
+    public void newerVersionOffersUpdateThatCanBeSkipped() {
+        JsonObject version = Server.get().data().getAsJsonObject("version");
         version.addProperty("versionCode", "15");
         try {
             Accounts.logout();
