@@ -1,4 +1,4 @@
-// Stand-in for the Baidu map search SDK (not served): answers on the main thread with one place named after the keyword; a city search puts it at the one known point (central Shanghai), a nearby search at the given point.
+// Stand-in for the Baidu map search SDK (not served): answers on the main thread with one place named after the keyword, at the one known point (central Shanghai).
 package com.baidu.mapapi.search.poi;
 
 import android.os.Handler;

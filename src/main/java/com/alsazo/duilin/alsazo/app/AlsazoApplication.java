@@ -74,7 +74,6 @@ public class AlsazoApplication extends Application implements App {
         mAppComponent = buildAppComponent();
         Utils.init(this);
 
-        // SDK set-up (IM, Baidu location/map, X5, ...) goes here, before the lifecycles run.
         // IM: log in again with the stored account, read the custom cards, show them, offer the actions.
         String imAccount = Preferences.getUserAccount();
         NIMClient.init(this, imAccount == null ? null : new LoginInfo(imAccount, Preferences.getUserToken()), new SDKOptions());

@@ -23,15 +23,21 @@ import com.alsazo.duilin.alsazo.home.mvp.model.entity.HouseDetailBudle;
 import com.alsazo.duilin.alsazo.home.mvp.ui.activity.HouseDetailActivity;
 import com.alsazo.duilin.alsazo.me.mvp.model.entity.LoginUserResponse;
 import com.alsazo.duilin.alsazo.message.mvp.ui.activity.SendPublishHouseActivity;
+import com.alsazo.duilin.alsazo.message.mvp.ui.fragment.MessageFragment;
 import com.alsazo.duilin.alsazo.receiver.CustomNotificationReceiver;
 import com.alsazo.duilin.alsazo.receiver.HwReceiver;
+import com.alsazo.duilin.alsazo.splsh.HomeActivityTest;
 import com.alsazo.duilin.alsazo.splsh.mvp.ui.activity.HomeActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
+import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,7 +59,7 @@ import okhttp3.Response;
 public class ChatTest {
     private static long next = System.currentTimeMillis() % 100000000L;
 
-    /** M1: a chat started on the house detail is listed on the messages tab and opens with its card. */
+    /** M1: a chat started on the house detail is listed on the messages tab with its last message and opens with its card. */
     @Test
     public void messagesTabListsChatFromHouseDetail() {
         LoginUserResponse landlord = login(1);
@@ -64,10 +70,14 @@ public class ChatTest {
         assertEquals(landlord.getWy_accid(), chat.getIntent().getStringExtra(P2PMessageActivity.EXTRA_ACCOUNT));
         JsonObject conversation = Server.get().conversations().get(Server.get().conversations().size() - 1);
         assertTrue(conversation.toString().contains(tenant.getUserId()) && conversation.toString().contains(houseId));
+        NIMClient.getService(MsgService.class).sendMessage(
+                MessageBuilder.createTextMessage(landlord.getWy_accid(), SessionTypeEnum.P2P, "请问还在租吗"), false);
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.message_relative).performClick();
         assertTrue(Server.idleUntil(() -> Server.texts(home).contains(landlord.getWy_accid())));
+        assertTrue(HomeActivityTest.shown(home) instanceof MessageFragment);
+        assertTrue(Server.texts(home).stream().anyMatch(t -> t.startsWith("请问还在租吗")));
         ListView list = find(home.getWindow().getDecorView(), ListView.class);
         list.performItemClick(null, 0, 0);
         P2PMessageActivity opened = open(home, P2PMessageActivity.class);

@@ -262,11 +262,15 @@ public class AccusationActivity extends BaseActivity<AccusationPresenter> implem
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // A result from the photo screen replaces the whole selection. Both branches show the
-        // first photo's compressed path, which expects a non-empty list.
+        // first photo's compressed path; an empty list from the photo screen shows the add image.
         if (requestCode == 100 && resultCode == RESULT_OK) {
             selectList.clear();
             selectList.addAll(data.getParcelableArrayListExtra("imagepath"));
-            if (selectList.isEmpty()) imageView.setImageResource(R.mipmap.accusation_upload_add); else GlideArms.with(AccusationActivity.this).load(selectList.get(0).getCompressPath()).into(imageView);
+            if (selectList.isEmpty()) {
+                imageView.setImageResource(R.mipmap.accusation_upload_add);
+            } else {
+                GlideArms.with(AccusationActivity.this).load(selectList.get(0).getCompressPath()).into(imageView);
+            }
             setRelativeLayout();
         } else if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == RESULT_OK) {
             selectList.clear();
@@ -309,8 +313,7 @@ public class AccusationActivity extends BaseActivity<AccusationPresenter> implem
         conf.setIpWithHeader(java.net.URI.create(endpoint).getAuthority()); // Host header when the endpoint is an IP address
         Context applicationContext = this.getApplicationContext();
         oss = new OSSClient(applicationContext, endpoint, credentialProvider, conf);
-        // The dialog stays up across the whole chain and is dismissed only after the last upload
-        // succeeds.
+        // The dialog stays up across the whole chain and is dismissed when the chain ends.
         MProgressDialog.showProgress(this, "上传中");
         upload(selectList.get(0).getCompressPath());
     }
@@ -338,7 +341,9 @@ public class AccusationActivity extends BaseActivity<AccusationPresenter> implem
                         accusationBody.setExposeImg(TextUtils.join(",",list1));
                         mPresenter.addInfoExpose(accusationBody);
                     }
-                } else MProgressDialog.dismissProgress();
+                } else {
+                    MProgressDialog.dismissProgress();
+                }
 
             }
 

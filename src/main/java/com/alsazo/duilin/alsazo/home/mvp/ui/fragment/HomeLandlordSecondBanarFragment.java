@@ -642,7 +642,7 @@ public class HomeLandlordSecondBanarFragment extends BaseFragment<HomeLandlordSe
     @Override
     public void onRefresh() {
         // Sets refresh mode, so the returned page replaces the list and the banner rule applies.
-        // The page number still goes up by one from its current value.
+        // The page number starts again at 1.
         isRefresh = true;
         page = 1;
         userBrowseHouseBody.setPageNum(page);
