@@ -92,11 +92,8 @@ public final class EventBus {
                 mAsyncExecutor.execute(call);
                 break;
             default:
-                if (Looper.myLooper() == Looper.getMainLooper()) {
-                    call.run();
-                } else {
-                    mMainHandler.post(call);
-                }
+                // MAIN: queued on the main thread's Handler, so it runs after the posting code has finished.
+                mMainHandler.post(call);
         }
     }
 

@@ -11,7 +11,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Button;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.alsazo.duilin.alsazo.R;
 import com.alsazo.duilin.alsazo.Server;
@@ -21,6 +23,8 @@ import com.alsazo.duilin.alsazo.me.mvp.model.entity.LoginUserResponse;
 import com.alsazo.duilin.alsazo.me.mvp.ui.activity.LoginActivity;
 import com.alsazo.duilin.alsazo.me.mvp.ui.activity.LoginThirdActivity;
 import com.alsazo.duilin.alsazo.splsh.Accounts;
+import com.alsazo.duilin.alsazo.splsh.HomeActivityTest;
+import com.alsazo.duilin.alsazo.splsh.mvp.ui.activity.HomeActivity;
 import com.alsazo.duilin.alsazo.wxapi.WXEntryActivity;
 import com.google.gson.JsonObject;
 import com.netease.nim.uikit.api.NimUIKit;
@@ -28,6 +32,7 @@ import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,23 +61,39 @@ public class LoginActivityTest {
         assertTrue(Server.idleUntil(() -> !captcha.isShowing()));
     }
 
+    @After
+    public void close() {
+        Accounts.closeAll();
+    }
+
     @Test
     public void phoneLoginStoresUserLogsInToImAndReturnsOk() {
-        // as ChoiceOfStatusSecondActivity opens it for a landlord
-        LoginActivity screen = Robolectric.buildActivity(LoginActivity.class,
-                new Intent(app, LoginActivity.class).putExtra("land", 1)).setup().get();
-        String phone = Accounts.phone();
-        sendCode(screen, phone);
-        ((EditText) screen.findViewById(R.id.codeEdit)).setText(Server.get().lastSmsCode(phone));
-        Accounts.click(screen.findViewById(R.id.login));
-        assertTrue(Server.idleUntil(screen::isFinishing));
+        String[] roles = {"房东", "经纪人"};
+        for (int land = 1; land <= 2; land++) {
+            Accounts.logout();
+            HomeActivity home = Accounts.home();
+            Accounts.click(home.findViewById(R.id.me));
+            View me = HomeActivityTest.shown(home).getView();
+            // as ChoiceOfStatusSecondActivity opens it for a landlord or an agent
+            LoginActivity screen = Robolectric.buildActivity(LoginActivity.class,
+                    new Intent(app, LoginActivity.class).putExtra("land", land)).setup().get();
+            String phone = Accounts.phone();
+            sendCode(screen, phone);
+            ((EditText) screen.findViewById(R.id.codeEdit)).setText(Server.get().lastSmsCode(phone));
+            Accounts.click(screen.findViewById(R.id.login));
+            assertTrue(Server.idleUntil(screen::isFinishing));
 
-        LoginUserResponse user = AppPreference.getInstance().getUserInfo();
-        assertEquals(phone, user.getUserMobile());
-        assertEquals(phone, Server.get().users().get(user.getUserId()).get("userMobile").getAsString());
-        assertEquals(user.getWy_accid(), NimUIKit.getAccount());
-        assertEquals(1, AppPreference.getInstance().getIsState());
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+            LoginUserResponse user = AppPreference.getInstance().getUserInfo();
+            assertEquals(phone, user.getUserMobile());
+            assertEquals(phone, Server.get().users().get(user.getUserId()).get("userMobile").getAsString());
+            assertEquals(user.getWy_accid(), NimUIKit.getAccount());
+            assertEquals(land, AppPreference.getInstance().getIsState());
+            assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+            // the me tab behind it now shows the identity logged in with
+            assertEquals("切换身份(" + roles[land - 1] + ")", ((TextView) me.findViewById(R.id.switch_identity_text)).getText().toString());
+            assertEquals(View.VISIBLE, me.findViewById(R.id.me_manage_house).getVisibility());
+            assertEquals(View.VISIBLE, me.findViewById(R.id.me_authentication).getVisibility());
+        }
     }
 
     @Test
