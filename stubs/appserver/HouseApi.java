@@ -203,7 +203,7 @@ final class HouseApi {
     private JsonObject houseItem(JsonObject h) {
         JsonObject a = apartment(h), o = pick(a, "rentType", "buildNumber", "houseUnit", "houseRoom", "decorationStyle", "createTime");
         for (String k : APT_EDIT) if (a.has(k)) o.add(k, a.get(k));
-        o.addProperty("id", str(a, "id"));
+        o.addProperty("id", str(h, "houseId"));
         o.addProperty("houseId", str(h, "houseId"));
         o.addProperty("houseUserId", str(a, "houseUserId"));
         o.addProperty("housingAreaId", str(a, "communityId"));

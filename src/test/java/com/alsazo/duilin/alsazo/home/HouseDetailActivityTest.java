@@ -54,6 +54,7 @@ public class HouseDetailActivityTest {
         FirstChatAttachment card = (FirstChatAttachment) NimStore.get().history(landlord.getWy_accid()).get(0).getAttachment();
         assertEquals("整租·南京东路街道·阳光小区·2室1厅1卫", card.getRentShowName());
         assertEquals(tenant.getUserId(), card.getTenantId());
+        assertEquals(houseId, card.getRoomId()); // the card opens this house
         assertEquals(P2PMessageActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertTrue(Server.idleUntil(() -> Server.get().conversations().stream().anyMatch(c -> c.has("houseId") && houseId.equals(c.get("houseId").getAsString())
                 && tenant.getUserId().equals(c.get("userId").getAsString()))));
