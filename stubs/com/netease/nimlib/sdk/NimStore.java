@@ -113,18 +113,18 @@ public final class NimStore implements AuthService, AuthServiceObserver, MsgServ
         this.parser = parser;
     }
 
-    /** Keeps the message; a custom attachment is kept in its toJson form and read back through the parser. */
+    /**
+     * Keeps the message; a custom attachment is kept in its toJson form only, and readers get what
+     * the registered parser builds from it (null when there is no parser or it reads nothing).
+     */
     @Override
     public InvocationFuture<Void> sendMessage(IMMessage message, boolean resend) {
         Msg m = (Msg) message;
         if (!messages.contains(m)) {
             if (m.attachment != null) {
                 m.attach = m.attachment.toJson(false);
-                if (m.msgType == MsgTypeEnum.custom && parser != null) {
-                    MsgAttachment parsed = parser.parse(m.attach);
-                    if (parsed != null) {
-                        m.attachment = parsed;
-                    }
+                if (m.msgType == MsgTypeEnum.custom) {
+                    m.attachment = parser == null ? null : parser.parse(m.attach);
                 }
             }
             messages.add(m);

@@ -49,6 +49,9 @@ public class CustomAttachParser implements MsgAttachmentParser {
 
                     attachment = new FirstChatAttachment();
                     break;
+                case CustomAttachmentType.Guess:
+                    attachment = new CrapsAttachment();
+                    break;
 
                 default:
                     break;

@@ -21,6 +21,7 @@ import com.alsazo.duilin.alsazo.Server;
 import com.alsazo.duilin.alsazo.app.AppPreference;
 import com.alsazo.duilin.alsazo.home.mvp.model.entity.HouseDetailBudle;
 import com.alsazo.duilin.alsazo.home.mvp.ui.activity.HouseDetailActivity;
+import com.alsazo.duilin.alsazo.im.LandMessageAttachment;
 import com.alsazo.duilin.alsazo.me.mvp.model.entity.LoginUserResponse;
 import com.alsazo.duilin.alsazo.message.mvp.ui.activity.SendPublishHouseActivity;
 import com.alsazo.duilin.alsazo.receiver.CustomNotificationReceiver;
@@ -31,6 +32,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
+import com.netease.nimlib.sdk.NimStore;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 
 import org.junit.Test;
@@ -116,6 +118,15 @@ public class ChatTest {
             action.performClick();
         }
         assertTrue(Server.idleUntil(() -> Server.texts(chat).contains("ewqe") && Server.texts(chat).stream().anyMatch(t -> t.matches("[1-6]点！"))));
+
+        // the tenant, logged in after, reads the dice, tenant and house cards
+        String dice = Server.texts(chat).stream().filter(t -> t.matches("[1-6]点！")).findFirst().get();
+        use(tenant, 0);
+        NimUIKit.startP2PSession(RuntimeEnvironment.getApplication(), landlord.getWy_accid());
+        P2PMessageActivity read = Robolectric.buildActivity(P2PMessageActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        assertTrue(Server.idleUntil(() -> Server.texts(read).containsAll(List.of(dice, "ewqe"))));
+        assertTrue(NimStore.get().history(landlord.getWy_accid()).get(1).getAttachment() instanceof LandMessageAttachment);
     }
 
     /** M3: both receivers are declared and run when their broadcast arrives. */
