@@ -21,7 +21,8 @@ import java.util.function.BooleanSupplier;
 
 /**
  * The one stand-in server of a test run, and what tests need around it: the app is pointed at it
- * before any app class loads (app.baseUrl, app.ossEndpoint), and the main looper is run while
+ * before any app class loads (app.baseUrl, app.ossEndpoint, and app.imageHost: the OSS bucket's
+ * address, which the SDK reaches at the endpoint itself), and the main looper is run while
  * requests go out on Rx's io threads.
  */
 public final class Server {
@@ -33,6 +34,7 @@ public final class Server {
         AppServer server = AppServer.shared();
         System.setProperty("app.baseUrl", server.baseUrl());
         System.setProperty("app.ossEndpoint", server.ossEndpoint());
+        System.setProperty("app.imageHost", server.ossEndpoint() + "/");
         return server;
     }
 

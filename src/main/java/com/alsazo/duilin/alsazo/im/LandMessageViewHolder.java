@@ -75,7 +75,7 @@ public class LandMessageViewHolder extends MsgViewHolderBase {
             // Decodes at dialog width by 200 dp, the size the card displays.
             GlideArms.with(context).load(landMessageAttachment.getRoomString()).override(ScreenUtil.getDialogWidth(), ScreenUtil.dip2px(200)).into(image);
         }else if (!TextUtils.isEmpty(landMessageAttachment.getRoomString()) && !landMessageAttachment.getRoomString().contains("http")){
-            GlideArms.with(context).load("https://images.example/"+landMessageAttachment.getRoomString())
+            GlideArms.with(context).load(HeadImageUtil.IMAGE_HOST+landMessageAttachment.getRoomString())
                     .override(ScreenUtil.getDialogWidth(),ScreenUtil.dip2px(200))
                     .into(image);
         }

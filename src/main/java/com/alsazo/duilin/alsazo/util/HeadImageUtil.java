@@ -15,7 +15,7 @@ import com.bumptech.glide.request.RequestOptions;
  * Image addresses and avatars: the server sends storage keys, shown from the image host.
  */
 public class HeadImageUtil {
-    public static final String IMAGE_HOST = "https://images.example/";
+    public static final String IMAGE_HOST = System.getProperty("app.imageHost", "https://images.example/");
 
     /**
      * The full address of a stored key; an http(s) address or an empty value is returned as is.

@@ -1,5 +1,6 @@
 package com.alsazo.duilin.alsazo.housingsupply;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -28,6 +29,7 @@ import com.alsazo.duilin.alsazo.housingsupply.mvp.ui.activity.AddHouseWholeRentA
 import com.alsazo.duilin.alsazo.housingsupply.mvp.ui.activity.HouseAddPhotoActivity;
 import com.alsazo.duilin.alsazo.housingsupply.mvp.ui.activity.HousingSourceInputActivity;
 import com.alsazo.duilin.alsazo.me.mvp.model.entity.LoginUserResponse;
+import com.alsazo.duilin.alsazo.util.HeadImageUtil;
 import com.google.gson.JsonObject;
 import com.hjq.bar.TitleBar;
 import com.jess.arms.utils.ArmsUtils;
@@ -41,6 +43,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.net.URL;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -154,6 +157,8 @@ public class PublishHouseTest {
         JsonObject image = house.getAsJsonArray("images").get(0).getAsJsonObject();
         assertEquals("0", image.get("isPrimary").getAsString());
         assertTrue(Server.get().ossObjects().keySet().stream().anyMatch(k -> image.get("uploadUrl").getAsString().endsWith(k)));
+        // the address the app shows the photo from serves what was uploaded
+        assertArrayEquals(new byte[]{1, 2, 3}, new URL(HeadImageUtil.imageUrl(image.get("uploadUrl").getAsString())).openStream().readAllBytes());
     }
 
     /** A whole-rent form (started with the given intent) filled but for the price. */

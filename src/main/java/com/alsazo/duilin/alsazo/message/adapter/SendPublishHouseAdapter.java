@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 import com.alsazo.duilin.alsazo.R;
+import com.alsazo.duilin.alsazo.util.HeadImageUtil;
 import com.alsazo.duilin.alsazo.home.mvp.model.entity.UserBrowseHouseItem;
 
 import java.text.SimpleDateFormat;
@@ -25,7 +26,7 @@ public class SendPublishHouseAdapter extends BaseQuickAdapter<UserBrowseHouseIte
         // The picture URL is a fixed prefix plus getFirstPicture(). The image is decoded at
         // 120×100 dp converted to pixels.
         GlideArms.with(mContext)
-                .load("https://images.example/" + item.getFirstPicture())
+                .load(HeadImageUtil.IMAGE_HOST + item.getFirstPicture())
                 .override(ScreenUtil.dip2px(120),ScreenUtil.dip2px(100))
                 .into((ImageView) helper.getView(R.id.image));
         helper.setText(R.id.rentShowName,item.getRentShowName());

@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 import com.alsazo.duilin.alsazo.R;
+import com.alsazo.duilin.alsazo.util.HeadImageUtil;
 import com.alsazo.duilin.alsazo.home.mvp.model.entity.UserBrowseHouseItem;
 
 import java.text.SimpleDateFormat;
@@ -35,7 +36,7 @@ public class PublishAdapter extends BaseQuickAdapter<UserBrowseHouseItem, BaseVi
             helper.setBackgroundColor(R.id.linear, mContext.getResources().getColor(R.color.white));
         }
         // The image is sized to 120 by 100 dp, converted to pixels.
-        GlideArms.with(mContext).load("https://images.example/" + item.getFirstPicture())
+        GlideArms.with(mContext).load(HeadImageUtil.IMAGE_HOST + item.getFirstPicture())
                 .override(ScreenUtil.dip2px(120f), ScreenUtil.dip2px(100f))
                 .into((ImageView) helper.getView(R.id.image));
         helper.setText(R.id.rentShowName, item.getRentShowName());

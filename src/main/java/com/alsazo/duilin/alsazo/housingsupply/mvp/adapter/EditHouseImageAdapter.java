@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.alsazo.duilin.alsazo.R;
+import com.alsazo.duilin.alsazo.util.HeadImageUtil;
 import com.alsazo.duilin.alsazo.home.mvp.model.entity.HouseDetailImageDetailResponse;
 
 public class EditHouseImageAdapter extends BaseQuickAdapter<HouseDetailImageDetailResponse, BaseViewHolder> {
@@ -22,7 +23,7 @@ public class EditHouseImageAdapter extends BaseQuickAdapter<HouseDetailImageDeta
         if (!TextUtils.isEmpty(item.getUploadUrl()) && item.getUploadUrl().contains("http")){
             GlideArms.with(mContext).load(item.getUploadUrl()).centerCrop().into((ImageView) helper.getView(R.id.image));
         }else if (!TextUtils.isEmpty(item.getUploadUrl())){
-            GlideArms.with(mContext).load("https://images.example/" + item.getUploadUrl())
+            GlideArms.with(mContext).load(HeadImageUtil.IMAGE_HOST + item.getUploadUrl())
                     .centerCrop().into((ImageView) helper.getView(R.id.image));
         }
     }

@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.alsazo.duilin.alsazo.R;
+import com.alsazo.duilin.alsazo.util.HeadImageUtil;
 import com.alsazo.duilin.alsazo.me.mvp.model.entity.PacketListItem;
 import com.alsazo.duilin.alsazo.me.mvp.model.entity.SilkBagDetailItem;
 
@@ -44,7 +45,7 @@ public class SilkBagDetailMuitlAdapter extends BaseMultiItemQuickAdapter<SilkBag
             case 1:
                 // Nothing is loaded when the image name is null or empty.
                 if (!TextUtils.isEmpty(item.getStringImage()))
-                    GlideArms.with(mContext).load("https://images.example/" + item.getStringImage()).into((ImageView) helper.getView(R.id.image));
+                    GlideArms.with(mContext).load(HeadImageUtil.IMAGE_HOST + item.getStringImage()).into((ImageView) helper.getView(R.id.image));
                 break;
             case 2:
                 // A null list leaves the grid row unbound.

@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.alsazo.duilin.alsazo.R;
+import com.alsazo.duilin.alsazo.util.HeadImageUtil;
 import com.alsazo.duilin.alsazo.me.mvp.model.entity.PacketListItem;
 
 public class SilkBagMallAdapter extends BaseQuickAdapter<PacketListItem, BaseViewHolder> {
@@ -27,7 +28,7 @@ public class SilkBagMallAdapter extends BaseQuickAdapter<PacketListItem, BaseVie
         }
         ImageView view=helper.getView(R.id.image);
         // Unlike the detail adapter, this loads without an emptiness check, decoded at 160x160.
-        GlideArms.with(mContext).load("https://images.example/"+item.getImageUrl())
+        GlideArms.with(mContext).load(HeadImageUtil.IMAGE_HOST+item.getImageUrl())
                 .override(160,160)
                 .into(view);
     }

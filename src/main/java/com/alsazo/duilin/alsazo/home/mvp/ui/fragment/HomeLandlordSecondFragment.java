@@ -40,6 +40,7 @@ import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.alsazo.duilin.alsazo.R;
+import com.alsazo.duilin.alsazo.util.HeadImageUtil;
 import com.alsazo.duilin.alsazo.app.AppPreference;
 import com.alsazo.duilin.alsazo.home.di.component.DaggerHomeLandlordSecondComponent;
 import com.alsazo.duilin.alsazo.home.mvp.adapter.HomeLandlordSecondAdapter;
@@ -368,7 +369,7 @@ public class HomeLandlordSecondFragment extends BaseFragment<HomeLandlordSecondP
             empty_linear.setVisibility(View.GONE);
             file_linear.setVisibility(View.VISIBLE);
             GlideArms.with(getActivity())
-                    .load("https://images.example/" + response.getFirstPicture())
+                    .load(HeadImageUtil.IMAGE_HOST + response.getFirstPicture())
                     .override(ScreenUtil.dip2px(120), ScreenUtil.dip2px(100))
                     .into(roundImageView);
             rentShowName.setText(response.getRentShowName());

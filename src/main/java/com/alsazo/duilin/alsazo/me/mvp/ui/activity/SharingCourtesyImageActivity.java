@@ -19,6 +19,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.PermissionUtil;
 import com.maning.mndialoglibrary.MProgressDialog;
 import com.alsazo.duilin.alsazo.R;
+import com.alsazo.duilin.alsazo.util.HeadImageUtil;
 import com.alsazo.duilin.alsazo.app.AppPreference;
 import com.alsazo.duilin.alsazo.app.BaseActivity;
 import com.alsazo.duilin.alsazo.me.di.component.DaggerSharingCourtesyImageComponent;
@@ -254,7 +255,7 @@ public class SharingCourtesyImageActivity extends BaseActivity<SharingCourtesyIm
             } else {
                 // A relative path gets the host prefixed and no timestamp, so a cached copy may be
                 // reused.
-                GlideArms.with(this).load("https://images.example/" + sharingCourtesyImageResponse.getShareImageUrl())
+                GlideArms.with(this).load(HeadImageUtil.IMAGE_HOST + sharingCourtesyImageResponse.getShareImageUrl())
                         .into(imageView);
             }
         }
@@ -271,7 +272,7 @@ public class SharingCourtesyImageActivity extends BaseActivity<SharingCourtesyIm
             if (appShareUserCodeLinkResponse.getImage().contains("http")) {
                 image = appShareUserCodeLinkResponse.getImage();
             } else {
-                image = "https://images.example/" + appShareUserCodeLinkResponse.getImage();
+                image = HeadImageUtil.IMAGE_HOST + appShareUserCodeLinkResponse.getImage();
             }
         }
 
