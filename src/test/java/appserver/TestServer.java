@@ -62,7 +62,7 @@ public final class TestServer {
     public Map<String, JsonObject> suppliers() { return s.suppliers; }
     public List<JsonObject> feedback() { return s.feedback; }
     public List<JsonObject> reports() { return s.reports; }
-    /** OSS objects by {@code "<bucket>/<key>"}. */
+    /** OSS objects by the path they were stored under. */
     public Map<String, byte[]> ossObjects() { return s.ossObjects; }
     /** Every API call as {path, params}, in order. */
     public List<JsonObject> calls() { return s.calls; }
