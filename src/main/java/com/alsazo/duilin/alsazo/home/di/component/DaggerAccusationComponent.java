@@ -1,5 +1,6 @@
 package com.alsazo.duilin.alsazo.home.di.component;
 
+import com.alsazo.duilin.alsazo.app.AppComponentProviders;
 import com.jess.arms.di.component.AppComponent;
 import com.alsazo.duilin.alsazo.home.mvp.contract.AccusationContract;
 import com.alsazo.duilin.alsazo.home.mvp.model.AccusationModel_Factory;
@@ -31,12 +32,12 @@ public final class DaggerAccusationComponent implements AccusationComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    AppComponent app = builder.appComponent;
+    AppComponentProviders app = new AppComponentProviders(builder.appComponent);
     Provider model = DoubleCheck.provider(
-        AccusationModel_Factory.create(app::repositoryManager, app::gson, app::application));
+        AccusationModel_Factory.create(app.repositoryManager, app.gson, app.application));
     this.presenterProvider = DoubleCheck.provider(AccusationPresenter_Factory.create(model,
-        InstanceFactory.create(builder.view), app::rxErrorHandler, app::application,
-        app::imageLoader, app::appManager));
+        InstanceFactory.create(builder.view), app.rxErrorHandler, app.application,
+        app.imageLoader, app.appManager));
   }
 
   @Override

@@ -1,6 +1,7 @@
 package com.alsazo.duilin.alsazo.home.di.component;
 
 import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.alsazo.duilin.alsazo.app.AppComponentProviders;
 import com.jess.arms.di.component.AppComponent;
 import com.alsazo.duilin.alsazo.home.mvp.contract.HomeContract;
 import com.alsazo.duilin.alsazo.home.mvp.model.HomeModel_Factory;
@@ -31,12 +32,12 @@ public final class DaggerHomeComponent implements HomeComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    AppComponent app = builder.appComponent;
+    AppComponentProviders app = new AppComponentProviders(builder.appComponent);
     Provider model = DoubleCheck.provider(
-        HomeModel_Factory.create(app::repositoryManager, app::gson, app::application));
+        HomeModel_Factory.create(app.repositoryManager, app.gson, app.application));
     this.homePresenterProvider = DoubleCheck.provider(HomePresenter_Factory.create(model,
-        InstanceFactory.create(builder.view), app::rxErrorHandler, app::application,
-        app::imageLoader, app::appManager));
+        InstanceFactory.create(builder.view), app.rxErrorHandler, app.application,
+        app.imageLoader, app.appManager));
   }
 
   @Override

@@ -1,6 +1,7 @@
 package com.alsazo.duilin.alsazo.home.di.component;
 
 import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.alsazo.duilin.alsazo.app.AppComponentProviders;
 import com.jess.arms.di.component.AppComponent;
 import com.alsazo.duilin.alsazo.home.mvp.contract.HomeLandlordSecondContract;
 import com.alsazo.duilin.alsazo.home.mvp.model.HomeLandlordSecondModel_Factory;
@@ -31,12 +32,12 @@ public final class DaggerHomeLandlordSecondComponent implements HomeLandlordSeco
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    AppComponent app = builder.appComponent;
+    AppComponentProviders app = new AppComponentProviders(builder.appComponent);
     Provider model = DoubleCheck.provider(
-        HomeLandlordSecondModel_Factory.create(app::repositoryManager, app::gson, app::application));
+        HomeLandlordSecondModel_Factory.create(app.repositoryManager, app.gson, app.application));
     this.presenterProvider = DoubleCheck.provider(HomeLandlordSecondPresenter_Factory.create(model,
-        InstanceFactory.create(builder.view), app::rxErrorHandler, app::application,
-        app::imageLoader, app::appManager));
+        InstanceFactory.create(builder.view), app.rxErrorHandler, app.application,
+        app.imageLoader, app.appManager));
   }
 
   @Override

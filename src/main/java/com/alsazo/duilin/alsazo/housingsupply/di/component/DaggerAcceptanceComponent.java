@@ -1,6 +1,7 @@
 package com.alsazo.duilin.alsazo.housingsupply.di.component;
 
 import com.alsazo.duilin.alsazo.housingsupply.mvp.ui.activity.AcceptanceActivity_MembersInjector;
+import com.alsazo.duilin.alsazo.app.AppComponentProviders;
 import com.jess.arms.di.component.AppComponent;
 import com.alsazo.duilin.alsazo.housingsupply.mvp.contract.AcceptanceContract;
 import com.alsazo.duilin.alsazo.housingsupply.mvp.model.AcceptanceModel_Factory;
@@ -31,12 +32,12 @@ public final class DaggerAcceptanceComponent implements AcceptanceComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    AppComponent app = builder.appComponent;
+    AppComponentProviders app = new AppComponentProviders(builder.appComponent);
     Provider model = DoubleCheck.provider(
-        AcceptanceModel_Factory.create(app::repositoryManager, app::gson, app::application));
+        AcceptanceModel_Factory.create(app.repositoryManager, app.gson, app.application));
     this.presenterProvider = DoubleCheck.provider(AcceptancePresenter_Factory.create(model,
-        InstanceFactory.create(builder.view), app::rxErrorHandler, app::application,
-        app::imageLoader, app::appManager));
+        InstanceFactory.create(builder.view), app.rxErrorHandler, app.application,
+        app.imageLoader, app.appManager));
   }
 
   @Override

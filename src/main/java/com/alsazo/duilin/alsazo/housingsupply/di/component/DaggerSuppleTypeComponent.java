@@ -1,6 +1,7 @@
 package com.alsazo.duilin.alsazo.housingsupply.di.component;
 
 import com.alsazo.duilin.alsazo.housingsupply.mvp.ui.activity.SuppleTypeActivity_MembersInjector;
+import com.alsazo.duilin.alsazo.app.AppComponentProviders;
 import com.jess.arms.di.component.AppComponent;
 import com.alsazo.duilin.alsazo.housingsupply.mvp.contract.SuppleTypeContract;
 import com.alsazo.duilin.alsazo.housingsupply.mvp.model.SuppleTypeModel_Factory;
@@ -31,12 +32,12 @@ public final class DaggerSuppleTypeComponent implements SuppleTypeComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    AppComponent app = builder.appComponent;
+    AppComponentProviders app = new AppComponentProviders(builder.appComponent);
     Provider model = DoubleCheck.provider(
-        SuppleTypeModel_Factory.create(app::repositoryManager, app::gson, app::application));
+        SuppleTypeModel_Factory.create(app.repositoryManager, app.gson, app.application));
     this.presenterProvider = DoubleCheck.provider(SuppleTypePresenter_Factory.create(model,
-        InstanceFactory.create(builder.view), app::rxErrorHandler, app::application,
-        app::imageLoader, app::appManager));
+        InstanceFactory.create(builder.view), app.rxErrorHandler, app.application,
+        app.imageLoader, app.appManager));
   }
 
   @Override

@@ -1,6 +1,7 @@
 package com.alsazo.duilin.alsazo.me.di.component;
 
 import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.alsazo.duilin.alsazo.app.AppComponentProviders;
 import com.jess.arms.di.component.AppComponent;
 import com.alsazo.duilin.alsazo.me.mvp.contract.ManagerNotLetContract;
 import com.alsazo.duilin.alsazo.me.mvp.model.ManagerNotLetModel_Factory;
@@ -31,12 +32,12 @@ public final class DaggerManagerNotLetComponent implements ManagerNotLetComponen
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    AppComponent app = builder.appComponent;
+    AppComponentProviders app = new AppComponentProviders(builder.appComponent);
     Provider model = DoubleCheck.provider(
-        ManagerNotLetModel_Factory.create(app::repositoryManager, app::gson, app::application));
+        ManagerNotLetModel_Factory.create(app.repositoryManager, app.gson, app.application));
     this.presenterProvider = DoubleCheck.provider(ManagerNotLetPresenter_Factory.create(model,
-        InstanceFactory.create(builder.view), app::rxErrorHandler, app::application,
-        app::imageLoader, app::appManager));
+        InstanceFactory.create(builder.view), app.rxErrorHandler, app.application,
+        app.imageLoader, app.appManager));
   }
 
   @Override

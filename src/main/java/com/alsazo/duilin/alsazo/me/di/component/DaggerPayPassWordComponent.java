@@ -1,5 +1,6 @@
 package com.alsazo.duilin.alsazo.me.di.component;
 
+import com.alsazo.duilin.alsazo.app.AppComponentProviders;
 import com.jess.arms.di.component.AppComponent;
 import com.alsazo.duilin.alsazo.me.mvp.contract.PayPassWordContract;
 import com.alsazo.duilin.alsazo.me.mvp.model.PayPassWordModel_Factory;
@@ -31,12 +32,12 @@ public final class DaggerPayPassWordComponent implements PayPassWordComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    AppComponent app = builder.appComponent;
+    AppComponentProviders app = new AppComponentProviders(builder.appComponent);
     Provider model = DoubleCheck.provider(
-        PayPassWordModel_Factory.create(app::repositoryManager, app::gson, app::application));
+        PayPassWordModel_Factory.create(app.repositoryManager, app.gson, app.application));
     this.presenterProvider = DoubleCheck.provider(PayPassWordPresenter_Factory.create(model,
-        InstanceFactory.create(builder.view), app::rxErrorHandler, app::application,
-        app::imageLoader, app::appManager));
+        InstanceFactory.create(builder.view), app.rxErrorHandler, app.application,
+        app.imageLoader, app.appManager));
   }
 
   @Override

@@ -1,6 +1,7 @@
 package com.alsazo.duilin.alsazo.me.di.component;
 
 import com.alsazo.duilin.alsazo.app.BaseActivity_MembersInjector;
+import com.alsazo.duilin.alsazo.app.AppComponentProviders;
 import com.jess.arms.di.component.AppComponent;
 import com.alsazo.duilin.alsazo.me.mvp.contract.SetPayPassWordContract;
 import com.alsazo.duilin.alsazo.me.mvp.model.SetPayPassWordModel_Factory;
@@ -31,12 +32,12 @@ public final class DaggerSetPayPassWordComponent implements SetPayPassWordCompon
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    AppComponent app = builder.appComponent;
+    AppComponentProviders app = new AppComponentProviders(builder.appComponent);
     Provider model = DoubleCheck.provider(
-        SetPayPassWordModel_Factory.create(app::repositoryManager, app::gson, app::application));
+        SetPayPassWordModel_Factory.create(app.repositoryManager, app.gson, app.application));
     this.presenterProvider = DoubleCheck.provider(SetPayPassWordPresenter_Factory.create(model,
-        InstanceFactory.create(builder.view), app::rxErrorHandler, app::application,
-        app::imageLoader, app::appManager));
+        InstanceFactory.create(builder.view), app.rxErrorHandler, app.application,
+        app.imageLoader, app.appManager));
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.alsazo.duilin.alsazo.me.di.component;
 
+import com.alsazo.duilin.alsazo.app.AppComponentProviders;
 import com.jess.arms.di.component.AppComponent;
 import com.alsazo.duilin.alsazo.app.BaseActivity_MembersInjector;
 import com.alsazo.duilin.alsazo.me.mvp.contract.SilkBagMallContract;
@@ -31,12 +32,12 @@ public final class DaggerSilkBagMallComponent implements SilkBagMallComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    AppComponent app = builder.appComponent;
+    AppComponentProviders app = new AppComponentProviders(builder.appComponent);
     Provider model = DoubleCheck.provider(
-        SilkBagMallModel_Factory.create(app::repositoryManager, app::gson, app::application));
+        SilkBagMallModel_Factory.create(app.repositoryManager, app.gson, app.application));
     this.silkBagMallPresenterProvider = DoubleCheck.provider(SilkBagMallPresenter_Factory.create(model,
-        InstanceFactory.create(builder.view), app::rxErrorHandler, app::application,
-        app::imageLoader, app::appManager));
+        InstanceFactory.create(builder.view), app.rxErrorHandler, app.application,
+        app.imageLoader, app.appManager));
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.alsazo.duilin.alsazo.message.di.component;
 
+import com.alsazo.duilin.alsazo.app.AppComponentProviders;
 import com.jess.arms.di.component.AppComponent;
 import com.alsazo.duilin.alsazo.message.mvp.contract.MessageContract;
 import com.alsazo.duilin.alsazo.message.mvp.model.MessageModel_Factory;
@@ -31,12 +32,12 @@ public final class DaggerMessageComponent implements MessageComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    AppComponent app = builder.appComponent;
+    AppComponentProviders app = new AppComponentProviders(builder.appComponent);
     Provider model = DoubleCheck.provider(
-        MessageModel_Factory.create(app::repositoryManager, app::gson, app::application));
+        MessageModel_Factory.create(app.repositoryManager, app.gson, app.application));
     this.messagePresenterProvider = DoubleCheck.provider(MessagePresenter_Factory.create(model,
-        InstanceFactory.create(builder.view), app::rxErrorHandler, app::application,
-        app::imageLoader, app::appManager));
+        InstanceFactory.create(builder.view), app.rxErrorHandler, app.application,
+        app.imageLoader, app.appManager));
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.alsazo.duilin.alsazo.message.di.component;
 
+import com.alsazo.duilin.alsazo.app.AppComponentProviders;
 import com.jess.arms.di.component.AppComponent;
 import com.alsazo.duilin.alsazo.message.mvp.contract.SendPublishHouseContract;
 import com.alsazo.duilin.alsazo.message.mvp.model.SendPublishHouseModel_Factory;
@@ -31,12 +32,12 @@ public final class DaggerSendPublishHouseComponent implements SendPublishHouseCo
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    AppComponent app = builder.appComponent;
+    AppComponentProviders app = new AppComponentProviders(builder.appComponent);
     Provider model = DoubleCheck.provider(
-        SendPublishHouseModel_Factory.create(app::repositoryManager, app::gson, app::application));
+        SendPublishHouseModel_Factory.create(app.repositoryManager, app.gson, app.application));
     this.sendPublishHousePresenterProvider = DoubleCheck.provider(SendPublishHousePresenter_Factory.create(model,
-        InstanceFactory.create(builder.view), app::rxErrorHandler, app::application,
-        app::imageLoader, app::appManager));
+        InstanceFactory.create(builder.view), app.rxErrorHandler, app.application,
+        app.imageLoader, app.appManager));
   }
 
   @Override

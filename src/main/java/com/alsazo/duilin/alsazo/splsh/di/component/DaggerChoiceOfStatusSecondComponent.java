@@ -1,5 +1,6 @@
 package com.alsazo.duilin.alsazo.splsh.di.component;
 
+import com.alsazo.duilin.alsazo.app.AppComponentProviders;
 import com.jess.arms.di.component.AppComponent;
 import com.alsazo.duilin.alsazo.splsh.mvp.contract.ChoiceOfStatusSecondContract;
 import com.alsazo.duilin.alsazo.splsh.mvp.model.ChoiceOfStatusSecondModel_Factory;
@@ -31,12 +32,12 @@ public final class DaggerChoiceOfStatusSecondComponent implements ChoiceOfStatus
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    AppComponent app = builder.appComponent;
+    AppComponentProviders app = new AppComponentProviders(builder.appComponent);
     Provider model = DoubleCheck.provider(
-        ChoiceOfStatusSecondModel_Factory.create(app::repositoryManager, app::gson, app::application));
+        ChoiceOfStatusSecondModel_Factory.create(app.repositoryManager, app.gson, app.application));
     this.choiceOfStatusSecondPresenterProvider = DoubleCheck.provider(ChoiceOfStatusSecondPresenter_Factory.create(model,
-        InstanceFactory.create(builder.view), app::rxErrorHandler, app::application,
-        app::imageLoader, app::appManager));
+        InstanceFactory.create(builder.view), app.rxErrorHandler, app.application,
+        app.imageLoader, app.appManager));
   }
 
   @Override
