@@ -27,6 +27,7 @@ import javax.inject.Inject;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
 import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -168,7 +169,12 @@ public class HomeLandlordSecondBanarPresenter extends BasePresenter<HomeLandlord
      */
     public void houseBrowseUser(String json) {
         request(mModel.houseBrowseUser(json))
-                .doFinally(() -> mRootView.hideLoading())
+                .doFinally(new Action() {
+                    @Override
+                    public void run() throws Exception {
+                        mRootView.hideLoading();
+                    }
+                })
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<LoginUserResponse>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<LoginUserResponse>> response) {

@@ -24,6 +24,7 @@ import javax.inject.Inject;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
 import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -112,7 +113,12 @@ public class HomeLandlordSecondPresenter extends BasePresenter<HomeLandlordSecon
      */
     public void houseBrowseUser(String json) {
         request(mModel.houseBrowseUser(json))
-                .doFinally(() -> mRootView.hideLoading())
+                .doFinally(new Action() {
+                    @Override
+                    public void run() throws Exception {
+                        mRootView.hideLoading();
+                    }
+                })
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<LoginUserResponse>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<LoginUserResponse>> response) {

@@ -26,6 +26,7 @@ import javax.inject.Inject;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
 import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -80,7 +81,12 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
             mRootView.showLoading();
         }
         request(mModel.sreachHouseList(ArmsUtils.obtainAppComponentFromContext(mApplication).gson().toJson(body)))
-                .doFinally(() -> mRootView.hideLoading())
+                .doFinally(new Action() {
+                    @Override
+                    public void run() throws Exception {
+                        mRootView.hideLoading();
+                    }
+                })
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<SreachHouseListItem>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<SreachHouseListItem> response) {

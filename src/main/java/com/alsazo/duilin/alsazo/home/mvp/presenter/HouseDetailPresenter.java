@@ -22,6 +22,9 @@ import javax.inject.Inject;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -140,15 +143,21 @@ public class HouseDetailPresenter extends BasePresenter<HouseDetailContract.Mode
 
     private <T> void request(Observable<T> observable, boolean isShow, ErrorHandleSubscriber<T> subscriber) {
         observable.subscribeOn(Schedulers.io())
-                .doOnSubscribe(d -> {
-                    if (isShow) {
-                        mRootView.showLoading();
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) throws Exception {
+                        if (isShow) {
+                            mRootView.showLoading();
+                        }
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> {
-                    if (isShow) {
-                        mRootView.hideLoading();
+                .doFinally(new Action() {
+                    @Override
+                    public void run() throws Exception {
+                        if (isShow) {
+                            mRootView.hideLoading();
+                        }
                     }
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))

@@ -12,13 +12,18 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import android.app.Activity;
+import android.view.View;
 
 import com.alsazo.duilin.alsazo.housingsupply.mvp.model.entity.AddHouseResponse;
 import com.alsazo.duilin.alsazo.housingsupply.mvp.model.entity.HouseAddHouseBody;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import javax.inject.Inject;
@@ -46,7 +51,12 @@ public class AcceptanceThirdActivityActivityPresenter extends BasePresenter<Acce
 
     /** Two wheels (from hour, to hour), at the default 7-23; the caller sets the lists and shows it. */
     public OptionsPickerView setOptionsPickerView(Activity activity) {
-        return new OptionsPickerBuilder(activity, (options1, options2, options3, v) -> mRootView.onClick(options1, options2))
+        return new OptionsPickerBuilder(activity, new OnOptionsSelectListener() {
+            @Override
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
+                mRootView.onClick(options1, options2);
+            }
+        })
                 .setSubmitText("确定").setCancelText("取消").setLabels("点", "点", null).setSelectOptions(7, 23, 0)
                 .setOutSideCancelable(true).build();
     }
@@ -54,9 +64,19 @@ public class AcceptanceThirdActivityActivityPresenter extends BasePresenter<Acce
     public void addhouse(HouseAddHouseBody body) {
         mModel.addHouse(ArmsUtils.obtainAppComponentFromContext(mApplication).gson().toJson(body))
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(d -> mRootView.showLoading())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) throws Exception {
+                        mRootView.showLoading();
+                    }
+                })
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(mRootView::hideLoading)
+                .doFinally(new Action() {
+                    @Override
+                    public void run() throws Exception {
+                        mRootView.hideLoading();
+                    }
+                })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<AddHouseResponse>>(mErrorHandler) {
                     @Override

@@ -6,6 +6,8 @@ import android.view.View;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.jess.arms.di.scope.ActivityScope;
@@ -20,9 +22,14 @@ import com.alsazo.duilin.alsazo.housingsupply.mvp.model.entity.AddHouseWholeRent
 import com.alsazo.duilin.alsazo.housingsupply.mvp.model.entity.MapAreaListResponse;
 import com.alsazo.duilin.alsazo.util.BaseResponse;
 
+import java.util.Date;
+
 import javax.inject.Inject;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -48,17 +55,32 @@ public class AddHouseWholeRentPresenter extends BasePresenter<AddHouseWholeRentC
     }
 
     public TimePickerView setTimePickerView(Activity activity) {
-        return new TimePickerBuilder(activity, (date, v) -> mRootView.onClickTime(date, v))
+        return new TimePickerBuilder(activity, new OnTimeSelectListener() {
+            @Override
+            public void onTimeSelect(Date date, View v) {
+                mRootView.onClickTime(date, v);
+            }
+        })
                 .setType(new boolean[]{true, true, true, false, false, false}).build();
     }
 
     public OptionsPickerView setOptionsPickerView(Activity activity, String label1, String label2, String label3) {
-        return new OptionsPickerBuilder(activity, (o1, o2, o3, v) -> mRootView.onClickOption(v, o1, o2, o3))
+        return new OptionsPickerBuilder(activity, new OnOptionsSelectListener() {
+            @Override
+            public void onOptionsSelect(int o1, int o2, int o3, View v) {
+                mRootView.onClickOption(v, o1, o2, o3);
+            }
+        })
                 .setLabels(label1, label2, label3).build();
     }
 
     public OptionsPickerView setOptionsPicker(Activity activity) {
-        return new OptionsPickerBuilder(activity, (o1, o2, o3, v) -> mRootView.onClickOp(v, o1)).build();
+        return new OptionsPickerBuilder(activity, new OnOptionsSelectListener() {
+            @Override
+            public void onOptionsSelect(int o1, int o2, int o3, View v) {
+                mRootView.onClickOp(v, o1);
+            }
+        }).build();
     }
 
     /** The screen hands the bare city name; the request wants {"areaName": city name}. */
@@ -95,9 +117,19 @@ public class AddHouseWholeRentPresenter extends BasePresenter<AddHouseWholeRentC
     public void addRentWholeHouse(AddHouseWholeRentBody body) {
         mModel.addRentWholeHouse(ArmsUtils.obtainAppComponentFromContext(mApplication).gson().toJson(body))
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(d -> mRootView.showLoading())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) throws Exception {
+                        mRootView.showLoading();
+                    }
+                })
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(mRootView::hideLoading)
+                .doFinally(new Action() {
+                    @Override
+                    public void run() throws Exception {
+                        mRootView.hideLoading();
+                    }
+                })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override

@@ -20,6 +20,9 @@ import com.alsazo.duilin.alsazo.util.BaseResponse;
 import javax.inject.Inject;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -48,12 +51,18 @@ public class EditHousePresenter extends BasePresenter<EditHouseContract.Model, E
         boolean show = body.isShow();
         mModel.getHouseDetail(ArmsUtils.obtainAppComponentFromContext(mApplication).gson().toJson(body))
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(d -> {
-                    if (show) mRootView.showLoading();
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) throws Exception {
+                        if (show) mRootView.showLoading();
+                    }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> {
-                    if (show) mRootView.hideLoading();
+                .doFinally(new Action() {
+                    @Override
+                    public void run() throws Exception {
+                        if (show) mRootView.hideLoading();
+                    }
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<HouseDetailResponse>>(mErrorHandler) {
@@ -68,9 +77,19 @@ public class EditHousePresenter extends BasePresenter<EditHouseContract.Model, E
     public void deleteHouse(String json) {
         mModel.deleteHouse(json)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(d -> mRootView.showLoading())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) throws Exception {
+                        mRootView.showLoading();
+                    }
+                })
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(mRootView::hideLoading)
+                .doFinally(new Action() {
+                    @Override
+                    public void run() throws Exception {
+                        mRootView.hideLoading();
+                    }
+                })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override

@@ -2,9 +2,12 @@ package com.alsazo.duilin.alsazo.housingsupply.mvp.presenter;
 
 import android.app.Activity;
 import android.app.Application;
+import android.view.View;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.jess.arms.di.scope.ActivityScope;
@@ -15,9 +18,14 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.alsazo.duilin.alsazo.housingsupply.mvp.contract.EditHouseRoomContract;
 import com.alsazo.duilin.alsazo.util.BaseResponse;
 
+import java.util.Date;
+
 import javax.inject.Inject;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -43,21 +51,41 @@ public class EditHouseRoomPresenter extends BasePresenter<EditHouseRoomContract.
 
     /** A new picker per call; the choice comes back with the view it was shown for. */
     public OptionsPickerView setOptionsPickerView(Activity activity, String label1, String label2, String label3) {
-        return new OptionsPickerBuilder(activity, (o1, o2, o3, v) -> mRootView.onClickOption(v, o1, o2, o3))
+        return new OptionsPickerBuilder(activity, new OnOptionsSelectListener() {
+            @Override
+            public void onOptionsSelect(int o1, int o2, int o3, View v) {
+                mRootView.onClickOption(v, o1, o2, o3);
+            }
+        })
                 .setLabels(label1, label2, label3).build();
     }
 
     public TimePickerView setTimePickerView(Activity activity) {
-        return new TimePickerBuilder(activity, (date, v) -> mRootView.onClickTime(date, v))
+        return new TimePickerBuilder(activity, new OnTimeSelectListener() {
+            @Override
+            public void onTimeSelect(Date date, View v) {
+                mRootView.onClickTime(date, v);
+            }
+        })
                 .setType(new boolean[]{true, true, true, false, false, false}).build();
     }
 
     public void editSharingHouseRoom(String json) {
         mModel.editSharingHouseRoom(json)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(d -> mRootView.showLoading())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) throws Exception {
+                        mRootView.showLoading();
+                    }
+                })
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(mRootView::hideLoading)
+                .doFinally(new Action() {
+                    @Override
+                    public void run() throws Exception {
+                        mRootView.hideLoading();
+                    }
+                })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override

@@ -14,6 +14,9 @@ import com.alsazo.duilin.alsazo.util.BaseResponse;
 import javax.inject.Inject;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -40,9 +43,19 @@ public class EditHouseWholeRentPresenter extends BasePresenter<EditHouseWholeRen
     public void sreachHouseList(String json) {
         mModel.getHouseDetail(json)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(d -> mRootView.showLoading())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) throws Exception {
+                        mRootView.showLoading();
+                    }
+                })
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(mRootView::hideLoading)
+                .doFinally(new Action() {
+                    @Override
+                    public void run() throws Exception {
+                        mRootView.hideLoading();
+                    }
+                })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<HouseDetailResponse>>(mErrorHandler) {
                     @Override
@@ -56,9 +69,19 @@ public class EditHouseWholeRentPresenter extends BasePresenter<EditHouseWholeRen
     public void deleteHouse(String json) {
         mModel.deleteHouse(json)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(d -> mRootView.showLoading())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) throws Exception {
+                        mRootView.showLoading();
+                    }
+                })
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(mRootView::hideLoading)
+                .doFinally(new Action() {
+                    @Override
+                    public void run() throws Exception {
+                        mRootView.hideLoading();
+                    }
+                })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override

@@ -13,6 +13,7 @@ import com.alsazo.duilin.alsazo.home.di.component.DaggerAccusationPhotoSelectoyC
 import com.alsazo.duilin.alsazo.home.mvp.adapter.AccusationPhotoSelectoyAdapter;
 import com.alsazo.duilin.alsazo.home.mvp.contract.AccusationPhotoSelectoyContract;
 import com.alsazo.duilin.alsazo.home.mvp.presenter.AccusationPhotoSelectoyPresenter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
 import com.jess.arms.di.component.AppComponent;
@@ -83,10 +84,13 @@ public class AccusationPhotoSelectoyActivity extends BaseActivity<AccusationPhot
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         recyclerView.setAdapter(adapter);
         adapter.setNewData(selectList);
-        adapter.setOnItemChildClickListener((a, view, position) -> {
-            selectList.remove(position);
-            adapter.notifyDataSetChanged();
-            setAdd();
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+            @Override
+            public void onItemChildClick(BaseQuickAdapter a, View view, int position) {
+                selectList.remove(position);
+                adapter.notifyDataSetChanged();
+                setAdd();
+            }
         });
         setAdd();
     }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.view.View;
 
 import com.alsazo.duilin.alsazo.R;
 import com.alsazo.duilin.alsazo.app.BaseActivity;
@@ -39,7 +40,12 @@ public class AcceptanceActivity extends BaseActivity<AcceptancePresenter> implem
     public void initData(@Nullable Bundle savedInstanceState) {
         int rentType = getIntent().getIntExtra("rentType", 1);
         ((TitleBar) findViewById(R.id.titleBar)).setTitle(rentType == 1 ? "整租发布" : "合租发布");
-        findViewById(R.id.next).setOnClickListener(v -> launchActivity(new Intent(this, AcceptanceFirstActivity.class).putExtra("rentType", rentType)));
+        findViewById(R.id.next).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                launchActivity(new Intent(AcceptanceActivity.this, AcceptanceFirstActivity.class).putExtra("rentType", rentType));
+            }
+        });
     }
 
     @Subscriber(mode = ThreadMode.MAIN)

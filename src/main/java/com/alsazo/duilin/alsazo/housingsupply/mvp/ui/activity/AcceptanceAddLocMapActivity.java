@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,10 +24,14 @@ import com.baidu.mapapi.map.MapStatus;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.search.core.PoiInfo;
+import com.baidu.mapapi.search.poi.OnGetPoiSearchResultListener;
 import com.baidu.mapapi.search.poi.PoiCitySearchOption;
+import com.baidu.mapapi.search.poi.PoiResult;
 import com.baidu.mapapi.search.poi.PoiSearch;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
@@ -65,15 +70,28 @@ public class AcceptanceAddLocMapActivity extends BaseActivity<AcceptanceAddLocMa
         adapter = new AcceptanceAddLocMapAdapter(R.layout.activity_acceptance_add_loc_map_item);
         recycler.setAdapter(adapter);
         poiSearch = PoiSearch.newInstance();
-        poiSearch.setOnGetPoiSearchResultListener(result -> adapter.setNewData(result.getAllPoi()));
-        findViewById(R.id.search_button).setOnClickListener(v -> poiSearch.searchInCity(new PoiCitySearchOption()
-                .city(((TextView) findViewById(R.id.city)).getText().toString().trim()).keyword(search.getText().toString().trim())));
-        adapter.setOnItemClickListener((a, v, position) -> {
-            picked = adapter.getItem(position);
-            mapView.getMap().animateMapStatus(MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().target(picked.location).zoom(18).build()));
-            AcceptanceAddLocMapGetLastBody body = new AcceptanceAddLocMapGetLastBody();
-            body.setAreaName(picked.getCity());
-            mPresenter.getAreaList(ArmsUtils.obtainAppComponentFromContext(this).gson().toJson(body));
+        poiSearch.setOnGetPoiSearchResultListener(new OnGetPoiSearchResultListener() {
+            @Override
+            public void onGetPoiResult(PoiResult result) {
+                adapter.setNewData(result.getAllPoi());
+            }
+        });
+        findViewById(R.id.search_button).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                poiSearch.searchInCity(new PoiCitySearchOption()
+                        .city(((TextView) findViewById(R.id.city)).getText().toString().trim()).keyword(search.getText().toString().trim()));
+            }
+        });
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter a, View v, int position) {
+                picked = adapter.getItem(position);
+                mapView.getMap().animateMapStatus(MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().target(picked.location).zoom(18).build()));
+                AcceptanceAddLocMapGetLastBody body = new AcceptanceAddLocMapGetLastBody();
+                body.setAreaName(picked.getCity());
+                mPresenter.getAreaList(ArmsUtils.obtainAppComponentFromContext(AcceptanceAddLocMapActivity.this).gson().toJson(body));
+            }
         });
     }
 
@@ -88,7 +106,12 @@ public class AcceptanceAddLocMapActivity extends BaseActivity<AcceptanceAddLocMa
             showMessage("该城市暂未开通");
             return;
         }
-        OptionsPickerView<String> picker = new OptionsPickerBuilder(this, (o1, o2, o3, v) -> onClick(o1))
+        OptionsPickerView<String> picker = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
+            @Override
+            public void onOptionsSelect(int o1, int o2, int o3, View v) {
+                onClick(o1);
+            }
+        })
                 .setSubmitText("确定").setCancelText("取消").setTitleText("选择区域").build();
         picker.setPicker(areaNames);
         picker.show();

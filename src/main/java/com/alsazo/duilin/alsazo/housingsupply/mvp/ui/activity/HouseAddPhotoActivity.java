@@ -96,22 +96,30 @@ public class HouseAddPhotoActivity extends BaseActivity<HouseAddPhotoPresenter> 
         });
         RecyclerView recycler = findViewById(R.id.recycler);
         recycler.setLayoutManager(new GridLayoutManager(this, 3));
-        adapter = new HouseAddPhotoAdapter(this, () -> PictureSelector.create(this)
-                .openGallery(PictureMimeType.ofImage())
-                .maxSelectNum(MAX - list.size())
-                .selectionMode(PictureConfig.MULTIPLE)
-                .compress(true)
-                .forResult(PictureConfig.CHOOSE_REQUEST));
+        adapter = new HouseAddPhotoAdapter(this, new HouseAddPhotoAdapter.onAddPicClickListener() {
+            @Override
+            public void onAddPicClick() {
+                PictureSelector.create(HouseAddPhotoActivity.this)
+                        .openGallery(PictureMimeType.ofImage())
+                        .maxSelectNum(MAX - list.size())
+                        .selectionMode(PictureConfig.MULTIPLE)
+                        .compress(true)
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
+            }
+        });
         adapter.setSelectMax(MAX);
         adapter.setList(list);
-        adapter.setOnItemClickListener((position, v) -> {
-            if (v.getId() == R.id.ll_del) {
-                list.remove(position);
-            } else if (v.getId() == R.id.set_as_cover) {
-                list.add(0, list.remove(position));
-                showMessage("已设为封面");
+        adapter.setOnItemClickListener(new HouseAddPhotoAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(int position, View v) {
+                if (v.getId() == R.id.ll_del) {
+                    list.remove(position);
+                } else if (v.getId() == R.id.set_as_cover) {
+                    list.add(0, list.remove(position));
+                    showMessage("已设为封面");
+                }
+                adapter.notifyDataSetChanged();
             }
-            adapter.notifyDataSetChanged();
         });
         recycler.setAdapter(adapter);
     }
@@ -143,7 +151,12 @@ public class HouseAddPhotoActivity extends BaseActivity<HouseAddPhotoPresenter> 
 
     private void next() {
         if (keys.size() == list.size()) {
-            runOnUiThread(this::addImage);
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    addImage();
+                }
+            });
             return;
         }
         LocalMedia media = list.get(keys.size());
@@ -164,9 +177,12 @@ public class HouseAddPhotoActivity extends BaseActivity<HouseAddPhotoPresenter> 
 
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-                runOnUiThread(() -> {
-                    MProgressDialog.dismissProgress();
-                    showMessage("请检查网络");
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        MProgressDialog.dismissProgress();
+                        showMessage("请检查网络");
+                    }
                 });
             }
         });

@@ -17,6 +17,7 @@ import com.hjq.bar.TitleBar;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.maning.mndialoglibrary.MProgressDialog;
 import com.alsazo.duilin.alsazo.R;
 import com.alsazo.duilin.alsazo.app.AppPreference;
@@ -74,7 +75,12 @@ public class HousingSourceInputActivity extends BaseActivity<HousingSourceInputP
         recycler.setLayoutManager(new LinearLayoutManager(this));
         adapter = new HousingSourceInputAdapter(R.layout.activity_housing_source_input_item);
         recycler.setAdapter(adapter);
-        adapter.setOnItemClickListener((a, view, position) -> back(adapter.getItem(position)));
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter a, View view, int position) {
+                back(adapter.getItem(position));
+            }
+        });
         search.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -89,7 +95,12 @@ public class HousingSourceInputActivity extends BaseActivity<HousingSourceInputP
                 search(s.toString().trim());
             }
         });
-        findViewById(R.id.add).setOnClickListener(v -> add());
+        findViewById(R.id.add).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                add();
+            }
+        });
         search("");
     }
 

@@ -3,6 +3,7 @@ package com.alsazo.duilin.alsazo.housingsupply.mvp.ui.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.view.View;
 import android.widget.Toast;
 
 import com.alibaba.sdk.android.oss.ClientConfiguration;
@@ -45,11 +46,16 @@ public class PhotoSelectorActivity extends BaseActivity {
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        findViewById(R.id.pick).setOnClickListener(v -> PictureSelector.create(this)
-                .openGallery(PictureMimeType.ofImage())
-                .selectionMode(PictureConfig.SINGLE)
-                .compress(true)
-                .forResult(PictureConfig.CHOOSE_REQUEST));
+        findViewById(R.id.pick).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                PictureSelector.create(PhotoSelectorActivity.this)
+                        .openGallery(PictureMimeType.ofImage())
+                        .selectionMode(PictureConfig.SINGLE)
+                        .compress(true)
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
+            }
+        });
     }
 
     @Override
@@ -74,18 +80,24 @@ public class PhotoSelectorActivity extends BaseActivity {
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                 ArrayList<String> list = new ArrayList<>();
                 list.add(request.getObjectKey());
-                runOnUiThread(() -> {
-                    MProgressDialog.dismissProgress();
-                    setResult(RESULT_OK, new Intent().putStringArrayListExtra("list", list).putExtra("imagepath", path));
-                    finish();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        MProgressDialog.dismissProgress();
+                        setResult(RESULT_OK, new Intent().putStringArrayListExtra("list", list).putExtra("imagepath", path));
+                        finish();
+                    }
                 });
             }
 
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-                runOnUiThread(() -> {
-                    MProgressDialog.dismissProgress();
-                    Toast.makeText(PhotoSelectorActivity.this, "请检查网络", Toast.LENGTH_SHORT).show();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        MProgressDialog.dismissProgress();
+                        Toast.makeText(PhotoSelectorActivity.this, "请检查网络", Toast.LENGTH_SHORT).show();
+                    }
                 });
             }
         });
