@@ -16,7 +16,10 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.json.JSONObject;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 import okhttp3.ResponseBody;
 
@@ -59,18 +62,32 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         ApiSevice service = ArmsUtils.obtainAppComponentFromContext(this).repositoryManager().obtainRetrofitService(ApiSevice.class);
         service.wxAccess_token("YOUR_WECHAT_APP_ID", "YOUR_WECHAT_APP_SECRET", ((SendAuth.Resp) resp).code, "authorization_code")
                 .subscribeOn(Schedulers.io())
-                .flatMap(body -> {
-                    JSONObject token = new JSONObject(body.string());
-                    return service.wxUserinfo(token.getString("access_token"), token.getString("openid"));
+                .flatMap(new Function<ResponseBody, Observable<ResponseBody>>() {
+                    @Override
+                    public Observable<ResponseBody> apply(ResponseBody body) throws Exception {
+                        JSONObject token = new JSONObject(body.string());
+                        return service.wxUserinfo(token.getString("access_token"), token.getString("openid"));
+                    }
                 })
-                .map(ResponseBody::string)
+                .map(new Function<ResponseBody, String>() {
+                    @Override
+                    public String apply(ResponseBody body) throws Exception {
+                        return body.string();
+                    }
+                })
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(user -> {
-                    startActivity(new Intent(this, LoginThirdActivity.class).putExtra("data", user));
-                    finish();
-                }, e -> {
-                    ArmsUtils.snackbarText("微信登录失败");
-                    finish();
+                .subscribe(new Consumer<String>() {
+                    @Override
+                    public void accept(String user) throws Exception {
+                        startActivity(new Intent(WXEntryActivity.this, LoginThirdActivity.class).putExtra("data", user));
+                        finish();
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable e) throws Exception {
+                        ArmsUtils.snackbarText("微信登录失败");
+                        finish();
+                    }
                 });
     }
 }

@@ -2,11 +2,13 @@ package com.alsazo.duilin.alsazo.me.mvp.presenter;
 
 import android.app.Activity;
 import android.app.Application;
+import android.view.View;
 
 import com.alsazo.duilin.alsazo.me.mvp.contract.BusinessLicencePeopleContract;
 import com.alsazo.duilin.alsazo.me.mvp.model.entity.UserSupplierDomainResponse;
 import com.alsazo.duilin.alsazo.util.BaseResponse;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -14,9 +16,12 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 
+import java.util.Date;
+
 import javax.inject.Inject;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
 import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -61,7 +66,12 @@ public class BusinessLicencePeoplePresenter extends BasePresenter<BusinessLicenc
         mModel.userUploadLegalPerson(json)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(mRootView::hideLoading)
+                .doFinally(new Action() {
+                    @Override
+                    public void run() throws Exception {
+                        mRootView.hideLoading();
+                    }
+                })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
@@ -79,7 +89,12 @@ public class BusinessLicencePeoplePresenter extends BasePresenter<BusinessLicenc
      * A date picker whose choice goes to the view's onClickTime, with the view it was shown for.
      */
     public TimePickerView setTimePickerView(Activity activity) {
-        return new TimePickerBuilder(activity, (date, v) -> mRootView.onClickTime(date, v)).build();
+        return new TimePickerBuilder(activity, new OnTimeSelectListener() {
+            @Override
+            public void onTimeSelect(Date date, View v) {
+                mRootView.onClickTime(date, v);
+            }
+        }).build();
     }
 
     @Override

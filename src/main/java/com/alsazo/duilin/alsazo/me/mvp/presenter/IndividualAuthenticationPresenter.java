@@ -2,12 +2,15 @@ package com.alsazo.duilin.alsazo.me.mvp.presenter;
 
 import android.app.Activity;
 import android.app.Application;
+import android.view.View;
 
 import com.alsazo.duilin.alsazo.me.mvp.contract.IndividualAuthenticationContract;
 import com.alsazo.duilin.alsazo.me.mvp.model.entity.UserStatusResponse;
 import com.alsazo.duilin.alsazo.util.BaseResponse;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.jess.arms.di.scope.ActivityScope;
@@ -16,11 +19,13 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 
+import java.util.Date;
 import java.util.List;
 
 import javax.inject.Inject;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
 import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -65,7 +70,12 @@ public class IndividualAuthenticationPresenter extends BasePresenter<IndividualA
         mModel.userUpload(json)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(mRootView::hideLoading)
+                .doFinally(new Action() {
+                    @Override
+                    public void run() throws Exception {
+                        mRootView.hideLoading();
+                    }
+                })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
@@ -83,15 +93,24 @@ public class IndividualAuthenticationPresenter extends BasePresenter<IndividualA
      * A date picker whose choice goes to the view's onClickTime, with the view it was shown for.
      */
     public TimePickerView setTimePickerView(Activity activity) {
-        return new TimePickerBuilder(activity, (date, v) -> mRootView.onClickTime(date, v)).build();
+        return new TimePickerBuilder(activity, new OnTimeSelectListener() {
+            @Override
+            public void onTimeSelect(Date date, View v) {
+                mRootView.onClickTime(date, v);
+            }
+        }).build();
     }
 
     /**
      * A one-column picker over items; the chosen position goes to the view's onClickOp.
      */
     public OptionsPickerView<String> setOptionsPickerView(Activity activity, List<String> items) {
-        OptionsPickerView<String> picker = new OptionsPickerBuilder(activity,
-                (options1, options2, options3, v) -> mRootView.onClickOp(v, options1)).build();
+        OptionsPickerView<String> picker = new OptionsPickerBuilder(activity, new OnOptionsSelectListener() {
+            @Override
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
+                mRootView.onClickOp(v, options1);
+            }
+        }).build();
         picker.setPicker(items);
         return picker;
     }

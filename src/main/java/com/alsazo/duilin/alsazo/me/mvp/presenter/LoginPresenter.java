@@ -24,6 +24,10 @@ import org.json.JSONObject;
 import javax.inject.Inject;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -51,9 +55,19 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
     public void getVerify() {
         mModel.getVerify()
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(d -> mRootView.showLoading())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable d) throws Exception {
+                        mRootView.showLoading();
+                    }
+                })
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(mRootView::hideLoading)
+                .doFinally(new Action() {
+                    @Override
+                    public void run() throws Exception {
+                        mRootView.hideLoading();
+                    }
+                })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ImgValidateResponse>>(mErrorHandler) {
                     @Override
@@ -74,9 +88,19 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
     public void msgSend(SendMsgBody body) {
         mModel.msgSend(ArmsUtils.obtainAppComponentFromContext(mApplication).gson().toJson(body))
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(d -> mRootView.showLoading())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable d) throws Exception {
+                        mRootView.showLoading();
+                    }
+                })
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(mRootView::hideLoading)
+                .doFinally(new Action() {
+                    @Override
+                    public void run() throws Exception {
+                        mRootView.hideLoading();
+                    }
+                })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
@@ -94,9 +118,19 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
     public void loginUser(SendMsgBody body) {
         mModel.loginUser(ArmsUtils.obtainAppComponentFromContext(mApplication).gson().toJson(body))
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(d -> mRootView.showLoading())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable d) throws Exception {
+                        mRootView.showLoading();
+                    }
+                })
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(mRootView::hideLoading)
+                .doFinally(new Action() {
+                    @Override
+                    public void run() throws Exception {
+                        mRootView.hideLoading();
+                    }
+                })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<LoginUserResponse>>(mErrorHandler) {
                     @Override
@@ -140,7 +174,12 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
     public void wbuser(String token, String uid) {
         mModel.wBUserinfo(token, uid)
                 .subscribeOn(Schedulers.io())
-                .map(ResponseBody::string)
+                .map(new Function<ResponseBody, String>() {
+                    @Override
+                    public String apply(ResponseBody body) throws Exception {
+                        return body.string();
+                    }
+                })
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<String>(mErrorHandler) {

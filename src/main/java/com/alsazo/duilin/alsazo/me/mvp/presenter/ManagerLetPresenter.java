@@ -12,6 +12,9 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import com.alsazo.duilin.alsazo.home.mvp.model.entity.SreachHouseListItem;
@@ -44,11 +47,19 @@ public class ManagerLetPresenter extends BasePresenter<ManagerLetContract.Model,
         boolean show = body.isShow();
         mModel.getHouseListByUserId(ArmsUtils.obtainAppComponentFromContext(mApplication).gson().toJson(body))
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(d -> {
-                    if (show) mRootView.showLoading();
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable d) throws Exception {
+                        if (show) mRootView.showLoading();
+                    }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(mRootView::hideLoading)
+                .doFinally(new Action() {
+                    @Override
+                    public void run() throws Exception {
+                        mRootView.hideLoading();
+                    }
+                })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<SreachHouseListItem>>(mErrorHandler) {
                     @Override

@@ -22,6 +22,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -46,11 +49,19 @@ public class MeWishPresenter extends BasePresenter<MeWishContract.Model, MeWishC
     public void getUserFeelHouseList(MeWishBody body) {
         mModel.getUserFeelHouseList(ArmsUtils.obtainAppComponentFromContext(mApplication).gson().toJson(body))
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> {
-                    if (body.isShow()) mRootView.showLoading();
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) throws Exception {
+                        if (body.isShow()) mRootView.showLoading();
+                    }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(mRootView::hideLoading)
+                .doFinally(new Action() {
+                    @Override
+                    public void run() throws Exception {
+                        mRootView.hideLoading();
+                    }
+                })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<UserFeelHouseListResponse>>(mErrorHandler) {
                     @Override

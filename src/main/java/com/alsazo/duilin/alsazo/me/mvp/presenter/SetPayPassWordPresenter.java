@@ -17,6 +17,10 @@ import javax.inject.Inject;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -80,10 +84,25 @@ public class SetPayPassWordPresenter extends BasePresenter<SetPayPassWordContrac
     public void msgCheck(String checkJson, String passwordJson) {
         mModel.msgCheck(checkJson)
                 .subscribeOn(Schedulers.io())
-                .flatMap(r -> "0".equals(r.getCode()) ? mModel.updatePayPassword(passwordJson) : Observable.just(r))
-                .doOnSubscribe(d -> mRootView.showLoading())
+                .flatMap(new Function<BaseResponse, Observable<BaseResponse>>() {
+                    @Override
+                    public Observable<BaseResponse> apply(BaseResponse r) throws Exception {
+                        return "0".equals(r.getCode()) ? mModel.updatePayPassword(passwordJson) : Observable.just(r);
+                    }
+                })
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable d) throws Exception {
+                        mRootView.showLoading();
+                    }
+                })
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(mRootView::hideLoading)
+                .doFinally(new Action() {
+                    @Override
+                    public void run() throws Exception {
+                        mRootView.hideLoading();
+                    }
+                })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override

@@ -34,6 +34,7 @@ import com.alsazo.duilin.alsazo.util.Config;
 import java.text.SimpleDateFormat;
 import java.util.Collections;
 import java.util.Date;
+import java.util.List;
 
 /**
  * The business licence form (company, organisation code, legal person, licence dates and photo),
@@ -113,9 +114,12 @@ public class BusinessLicenceActivity extends BaseActivity<BusinessLicencePresent
             showMessage("请选择营业执照照片");
         } else {
             showLoading();
-            OssUpload.start(this, Config.IMAGR_CERTIFICATIONINFO, Collections.singletonList(body.getBusinessLecensImage()), keys -> {
-                body.setBusinessLecensImage(keys.get(0));
-                mPresenter.getUserUploadBusinessLicense(ArmsUtils.obtainAppComponentFromContext(this).gson().toJson(body));
+            OssUpload.start(this, Config.IMAGR_CERTIFICATIONINFO, Collections.singletonList(body.getBusinessLecensImage()), new OssUpload.Done() {
+                @Override
+                public void onDone(List<String> keys) {
+                    body.setBusinessLecensImage(keys.get(0));
+                    mPresenter.getUserUploadBusinessLicense(ArmsUtils.obtainAppComponentFromContext(BusinessLicenceActivity.this).gson().toJson(body));
+                }
             });
         }
     }

@@ -51,7 +51,12 @@ public class ConfirmPurchaseActivity extends BaseActivity<ConfirmPurchasePresent
         ((TextView) findViewById(R.id.typeName)).setText(packetListItem.getTypeName());
         ((TextView) findViewById(R.id.style)).setText(packetListItem.getStyle());
         ((TextView) findViewById(R.id.price)).setText("¥" + packetListItem.getPaymentPrice());
-        findViewById(R.id.submit).setOnClickListener(this::onClick);
+        findViewById(R.id.submit).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ConfirmPurchaseActivity.this.onClick(v);
+            }
+        });
     }
 
     public void onClick(View view) {

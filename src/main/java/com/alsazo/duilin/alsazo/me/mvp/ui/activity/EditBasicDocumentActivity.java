@@ -9,6 +9,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.blankj.utilcode.util.TimeUtils;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.hjq.bar.OnTitleBarListener;
@@ -31,6 +32,8 @@ import com.alsazo.duilin.alsazo.me.mvp.presenter.EditBasicDocumentPresenter;
 
 import java.text.SimpleDateFormat;
 import java.util.Collections;
+import java.util.Date;
+import java.util.List;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -111,7 +114,12 @@ public class EditBasicDocumentActivity extends BaseActivity<EditBasicDocumentPre
                         .forResult(PictureConfig.CHOOSE_REQUEST);
                 break;
             case R.id.age:
-                new TimePickerBuilder(this, (date, v) -> age.setText(TimeUtils.date2String(date, new SimpleDateFormat("yyyy-MM-dd"))))
+                new TimePickerBuilder(this, new OnTimeSelectListener() {
+                    @Override
+                    public void onTimeSelect(Date date, View v) {
+                        age.setText(TimeUtils.date2String(date, new SimpleDateFormat("yyyy-MM-dd")));
+                    }
+                })
                         .build().show();
                 break;
             case R.id.submit:
@@ -123,7 +131,12 @@ public class EditBasicDocumentActivity extends BaseActivity<EditBasicDocumentPre
                 if (headPath == null) {
                     save(user.getUserHeadIcon());
                 } else {
-                    OssUpload.start(this, "userHead/", Collections.singletonList(headPath), keys -> save(keys.get(0)));
+                    OssUpload.start(this, "userHead/", Collections.singletonList(headPath), new OssUpload.Done() {
+                        @Override
+                        public void onDone(List<String> keys) {
+                            save(keys.get(0));
+                        }
+                    });
                 }
                 break;
         }

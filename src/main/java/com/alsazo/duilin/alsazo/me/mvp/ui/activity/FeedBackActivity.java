@@ -3,6 +3,7 @@ package com.alsazo.duilin.alsazo.me.mvp.ui.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.EditText;
 
 import com.hjq.bar.TitleBar;
@@ -45,15 +46,18 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
         TitleBar titleBar = findViewById(R.id.titleBar);
         titleBar.setTitle("意见反馈");
         content = findViewById(R.id.content);
-        findViewById(R.id.submit).setOnClickListener(v -> {
-            if (TextUtils.isEmpty(content.getText().toString().trim())) {
-                showMessage("请输入反馈内容");
-                return;
+        findViewById(R.id.submit).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (TextUtils.isEmpty(content.getText().toString().trim())) {
+                    showMessage("请输入反馈内容");
+                    return;
+                }
+                FeedBackBody body = new FeedBackBody();
+                body.setUserId(AppPreference.getInstance().getUserInfo().getUserId());
+                body.setIssContent(content.getText().toString().trim());
+                mPresenter.addIssue(ArmsUtils.obtainAppComponentFromContext(FeedBackActivity.this).gson().toJson(body));
             }
-            FeedBackBody body = new FeedBackBody();
-            body.setUserId(AppPreference.getInstance().getUserInfo().getUserId());
-            body.setIssContent(content.getText().toString().trim());
-            mPresenter.addIssue(ArmsUtils.obtainAppComponentFromContext(this).gson().toJson(body));
         });
     }
 

@@ -3,6 +3,7 @@ package com.alsazo.duilin.alsazo.me.mvp.ui.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.hjq.bar.TitleBar;
@@ -49,18 +50,26 @@ public class HandHeldPhotosActivity extends BaseActivity<HandHeldPhotosPresenter
         ((TitleBar) findViewById(R.id.titleBar)).setTitle("手持身份证照片");
         hold = findViewById(R.id.hold);
         cardHold = getIntent().getStringExtra("cardHold");
-        hold.setOnClickListener(v -> PictureSelector.create(this)
-                .openGallery(PictureMimeType.ofImage())
-                .maxSelectNum(1)
-                .compress(true)
-                .forResult(PictureConfig.CHOOSE_REQUEST));
-        findViewById(R.id.submit).setOnClickListener(v -> {
-            if (TextUtils.isEmpty(cardHold)) {
-                showMessage("请选择手持身份证照片");
-                return;
+        hold.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                PictureSelector.create(HandHeldPhotosActivity.this)
+                        .openGallery(PictureMimeType.ofImage())
+                        .maxSelectNum(1)
+                        .compress(true)
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
             }
-            setResult(RESULT_OK, new Intent().putExtra("cardHold", cardHold));
-            killMyself();
+        });
+        findViewById(R.id.submit).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (TextUtils.isEmpty(cardHold)) {
+                    showMessage("请选择手持身份证照片");
+                    return;
+                }
+                setResult(RESULT_OK, new Intent().putExtra("cardHold", cardHold));
+                killMyself();
+            }
         });
     }
 

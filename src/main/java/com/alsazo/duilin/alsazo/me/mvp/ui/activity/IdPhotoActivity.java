@@ -3,6 +3,7 @@ package com.alsazo.duilin.alsazo.me.mvp.ui.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.hjq.bar.TitleBar;
@@ -55,15 +56,28 @@ public class IdPhotoActivity extends BaseActivity<IdPhotoPresenter> implements I
         back = findViewById(R.id.back);
         cardFace = getIntent().getStringExtra("cardFace");
         cardBack = getIntent().getStringExtra("cardBack");
-        face.setOnClickListener(v -> pick(FACE));
-        back.setOnClickListener(v -> pick(BACK));
-        findViewById(R.id.submit).setOnClickListener(v -> {
-            if (TextUtils.isEmpty(cardFace) || TextUtils.isEmpty(cardBack)) {
-                showMessage("请选择身份证正反面照片");
-                return;
+        face.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                pick(FACE);
             }
-            setResult(RESULT_OK, new Intent().putExtra("cardFace", cardFace).putExtra("cardBack", cardBack));
-            killMyself();
+        });
+        back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                pick(BACK);
+            }
+        });
+        findViewById(R.id.submit).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (TextUtils.isEmpty(cardFace) || TextUtils.isEmpty(cardBack)) {
+                    showMessage("请选择身份证正反面照片");
+                    return;
+                }
+                setResult(RESULT_OK, new Intent().putExtra("cardFace", cardFace).putExtra("cardBack", cardBack));
+                killMyself();
+            }
         });
     }
 

@@ -99,22 +99,38 @@ public class IndividualAuthenticationActivity extends BaseActivity<IndividualAut
                 }
             }
         });
-        cardType.setOnClickListener(v -> {
-            if (optionsPickerView == null) {
-                optionsPickerView = mPresenter.setOptionsPickerView(this, CARD_TYPES);
+        cardType.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (optionsPickerView == null) {
+                    optionsPickerView = mPresenter.setOptionsPickerView(IndividualAuthenticationActivity.this, CARD_TYPES);
+                }
+                optionsPickerView.show(v);
             }
-            optionsPickerView.show(v);
         });
-        cardExpireDate.setOnClickListener(v -> {
-            if (timePickerView == null) {
-                timePickerView = mPresenter.setTimePickerView(this);
+        cardExpireDate.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (timePickerView == null) {
+                    timePickerView = mPresenter.setTimePickerView(IndividualAuthenticationActivity.this);
+                }
+                timePickerView.show(v);
             }
-            timePickerView.show(v);
         });
-        idPhoto.setOnClickListener(v -> startActivityForResult(new Intent(this, IdPhotoActivity.class)
-                .putExtra("cardFace", cardFace).putExtra("cardBack", cardBack), 100));
-        hand.setOnClickListener(v -> startActivityForResult(new Intent(this, HandHeldPhotosActivity.class)
-                .putExtra("cardHold", cardHold), 101));
+        idPhoto.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivityForResult(new Intent(IndividualAuthenticationActivity.this, IdPhotoActivity.class)
+                        .putExtra("cardFace", cardFace).putExtra("cardBack", cardBack), 100);
+            }
+        });
+        hand.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivityForResult(new Intent(IndividualAuthenticationActivity.this, HandHeldPhotosActivity.class)
+                        .putExtra("cardHold", cardHold), 101);
+            }
+        });
         mPresenter.getUserAuthenticationStatus(json());
     }
 
@@ -141,19 +157,22 @@ public class IndividualAuthenticationActivity extends BaseActivity<IndividualAut
             showMessage("请选择手持身份证照片");
         } else {
             showLoading();
-            OssUpload.start(this, Config.IMAGR_CERTIFICATIONINFO, Arrays.asList(cardFace, cardBack, cardHold), keys -> {
-                try {
-                    JSONObject json = new JSONObject(json());
-                    json.put("realName", name.getText().toString().trim());
-                    json.put("cardType", cardType.getText().toString());
-                    json.put("idCard", cardno.getText().toString().trim());
-                    json.put("cardExpireDate", expireDate);
-                    json.put("idCardImage", keys.get(0));
-                    json.put("idCardBackImage", keys.get(1));
-                    json.put("holdCardImage", keys.get(2));
-                    mPresenter.userUpload(json.toString());
-                } catch (JSONException e) {
-                    e.printStackTrace();
+            OssUpload.start(this, Config.IMAGR_CERTIFICATIONINFO, Arrays.asList(cardFace, cardBack, cardHold), new OssUpload.Done() {
+                @Override
+                public void onDone(List<String> keys) {
+                    try {
+                        JSONObject json = new JSONObject(json());
+                        json.put("realName", name.getText().toString().trim());
+                        json.put("cardType", cardType.getText().toString());
+                        json.put("idCard", cardno.getText().toString().trim());
+                        json.put("cardExpireDate", expireDate);
+                        json.put("idCardImage", keys.get(0));
+                        json.put("idCardBackImage", keys.get(1));
+                        json.put("holdCardImage", keys.get(2));
+                        mPresenter.userUpload(json.toString());
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
                 }
             });
         }

@@ -57,7 +57,12 @@ final class OssUpload {
             i++;
         }
         if (i == keys.size()) {
-            activity.runOnUiThread(() -> done.onDone(keys));
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    done.onDone(keys);
+                }
+            });
             return;
         }
         final int index = i;
@@ -71,9 +76,12 @@ final class OssUpload {
 
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-                activity.runOnUiThread(() -> {
-                    ((IView) activity).hideLoading();
-                    ArmsUtils.snackbarText("请检查网络");
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ((IView) activity).hideLoading();
+                        ArmsUtils.snackbarText("请检查网络");
+                    }
                 });
             }
         });

@@ -64,12 +64,19 @@ public class SharingCourtesyActivity extends BaseActivity<SharingCourtesyPresent
             public void onRightClick(View v) {
             }
         });
-        findViewById(R.id.invite).setOnClickListener(v ->
-                launchActivity(new Intent(this, SharingCourtesyImageActivity.class)));
-        findViewById(R.id.earnings).setOnClickListener(v -> {
-            Intent intent = new Intent(this, InvitedEarningActivtiyActivity.class);
-            intent.putExtra("data", totalMoneyResponse);
-            launchActivity(intent);
+        findViewById(R.id.invite).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                launchActivity(new Intent(SharingCourtesyActivity.this, SharingCourtesyImageActivity.class));
+            }
+        });
+        findViewById(R.id.earnings).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(SharingCourtesyActivity.this, InvitedEarningActivtiyActivity.class);
+                intent.putExtra("data", totalMoneyResponse);
+                launchActivity(intent);
+            }
         });
         JsonObject json = new JsonObject();
         json.addProperty("userId", AppPreference.getInstance().getUserInfo().getUserId());

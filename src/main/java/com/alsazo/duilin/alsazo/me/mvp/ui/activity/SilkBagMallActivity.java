@@ -8,6 +8,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
 import com.jess.arms.di.component.AppComponent;
@@ -68,10 +69,13 @@ public class SilkBagMallActivity extends BaseActivity<SilkBagMallPresenter> impl
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         silkBagMallAdapter = new SilkBagMallAdapter(R.layout.activity_silk_bag_mall_item);
         recyclerView.setAdapter(silkBagMallAdapter);
-        silkBagMallAdapter.setOnItemClickListener((adapter, view, position) -> {
-            Intent intent = new Intent(this, SilkBagDetailActivity.class);
-            intent.putExtra("name", (PacketListItem) adapter.getItem(position));
-            launchActivity(intent);
+        silkBagMallAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                Intent intent = new Intent(SilkBagMallActivity.this, SilkBagDetailActivity.class);
+                intent.putExtra("name", (PacketListItem) adapter.getItem(position));
+                launchActivity(intent);
+            }
         });
         mPresenter.getPacketTypeList();
     }

@@ -29,6 +29,7 @@ import com.alsazo.duilin.alsazo.R;
 import com.alsazo.duilin.alsazo.app.AppPreference;
 import com.alsazo.duilin.alsazo.app.BaseActivity;
 import com.alsazo.duilin.alsazo.home.mvp.adapter.PublishAdapter;
+import com.alsazo.duilin.alsazo.home.mvp.contract.HomeLandlordSecondInter;
 import com.alsazo.duilin.alsazo.home.mvp.model.entity.UserBrowseHouseItem;
 import com.alsazo.duilin.alsazo.home.mvp.model.entity.VersionChechRespons;
 import com.alsazo.duilin.alsazo.home.mvp.ui.fragment.HomeFragment;
@@ -45,6 +46,7 @@ import com.alsazo.duilin.alsazo.splsh.mvp.model.event.HomeIconEventMeaaage;
 import com.alsazo.duilin.alsazo.splsh.mvp.presenter.HomePresenter;
 import com.alsazo.duilin.alsazo.util.BaseResponse;
 import com.alsazo.duilin.alsazo.widget.dialog.UpdateDialog;
+import com.alsazo.duilin.alsazo.widget.pop.AddHouseJoinPopInter;
 
 import java.util.List;
 
@@ -143,10 +145,13 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeCon
         }
         if (landlord && AppPreference.getInstance().getUserInfo() != null) {
             HomeLandlordSecondBanarFragment landlordFragment = HomeLandlordSecondBanarFragment.newInstance();
-            landlordFragment.setHomeLandlordSecondInter((v, houseId) -> {
-                drawerLayout.openDrawer(GravityCompat.START);
-                publishAdapter.setHouseId(houseId);
-                mPresenter.seconduserBrowseHouse(userJson());
+            landlordFragment.setHomeLandlordSecondInter(new HomeLandlordSecondInter() {
+                @Override
+                public void onClick(View v, String houseId) {
+                    drawerLayout.openDrawer(GravityCompat.START);
+                    publishAdapter.setHouseId(houseId);
+                    mPresenter.seconduserBrowseHouse(userJson());
+                }
             });
             homeFragment = landlordFragment;
         } else {
@@ -278,12 +283,15 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeCon
         dialog.show();
         dialog.setExplan(data.getExplan());
         dialog.setCancel(!mandatory);
-        dialog.setAddHouseJoinPopInter(view -> {
-            if (view.getId() == R.id.submit && !TextUtils.isEmpty(data.getDownloadUrl())) {
-                launchActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(data.getDownloadUrl())));
-            } else if (view.getId() == R.id.cancel) {
-                AppPreference.getInstance().setetUpAppCode(code);
-                dialog.seDismiss(null);
+        dialog.setAddHouseJoinPopInter(new AddHouseJoinPopInter() {
+            @Override
+            public void onClick(View view) {
+                if (view.getId() == R.id.submit && !TextUtils.isEmpty(data.getDownloadUrl())) {
+                    launchActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(data.getDownloadUrl())));
+                } else if (view.getId() == R.id.cancel) {
+                    AppPreference.getInstance().setetUpAppCode(code);
+                    dialog.seDismiss(null);
+                }
             }
         });
     }
