@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.support.annotation.NonNull;
-import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.content.ContextCompat;
@@ -17,7 +16,6 @@ import java.util.concurrent.Callable;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
-import io.reactivex.functions.Function;
 
 public class RxPermissions {
 
@@ -30,11 +28,6 @@ public class RxPermissions {
     public RxPermissions(@NonNull FragmentActivity activity) {
         this.context = activity;
         this.fragmentManager = activity.getSupportFragmentManager();
-    }
-
-    public RxPermissions(@NonNull Fragment fragment) {
-        this.context = fragment.getActivity();
-        this.fragmentManager = fragment.getChildFragmentManager();
     }
 
     private RxPermissionsFragment fragment() {
@@ -74,20 +67,5 @@ public class RxPermissions {
                 return Observable.concat(answers);
             }
         });
-    }
-
-    /** true when every permission is granted. */
-    public Observable<Boolean> request(final String... permissions) {
-        return requestEach(permissions).toList().map(new Function<List<Permission>, Boolean>() {
-            @Override
-            public Boolean apply(List<Permission> list) {
-                for (Permission p : list) {
-                    if (!p.granted) {
-                        return false;
-                    }
-                }
-                return !list.isEmpty();
-            }
-        }).toObservable();
     }
 }

@@ -13,6 +13,6 @@ public class UserInfo {
     }
 
     public void getUserInfo(IUiListener listener) {
-        listener.onError(new UiError(-1, "QQ不可用", "未安装QQ客户端"));
+        listener.onError(new UiError());
     }
 }

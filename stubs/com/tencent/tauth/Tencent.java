@@ -10,8 +10,6 @@ import com.tencent.connect.auth.QQToken;
 public class Tencent {
 
     static final int NO_QQ = -1;
-    static final String NO_QQ_MESSAGE = "QQ不可用";
-    static final String NO_QQ_DETAIL = "未安装QQ客户端";
 
     private final QQToken token;
 
@@ -28,7 +26,7 @@ public class Tencent {
     }
 
     public int login(Activity activity, String scope, IUiListener listener) {
-        listener.onError(new UiError(NO_QQ, NO_QQ_MESSAGE, NO_QQ_DETAIL));
+        listener.onError(new UiError());
         return NO_QQ;
     }
 

@@ -24,7 +24,6 @@ public class Banner extends FrameLayout {
     private final List<View> pages = new ArrayList<>();
     private List<?> imageUrls = new ArrayList<>();
     private ImageLoaderInterface imageLoader;
-    private int bannerStyle = 1;
     private boolean isAutoPlay = true;
     private int delayTime = 2000;
     private ViewPager.OnPageChangeListener onPageChangeListener;
@@ -39,10 +38,6 @@ public class Banner extends FrameLayout {
             }
         }
     };
-
-    public Banner(Context context) {
-        this(context, null);
-    }
 
     public Banner(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -76,9 +71,8 @@ public class Banner extends FrameLayout {
         });
     }
 
-    /** Kept for the caller; this stand-in draws no indicator. */
+    /** This stand-in draws no indicator. */
     public Banner setBannerStyle(int bannerStyle) {
-        this.bannerStyle = bannerStyle;
         return this;
     }
 

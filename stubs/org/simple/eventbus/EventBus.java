@@ -8,16 +8,12 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 public final class EventBus {
-    public static final String DEFAULT_TAG = "default_tag";
     private static final EventBus DEFAULT = new EventBus();
 
     private final List<Subscription> mSubscriptions = new CopyOnWriteArrayList<>();
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
-    private final ExecutorService mAsyncExecutor = Executors.newCachedThreadPool();
 
     public static EventBus getDefault() {
         return DEFAULT;
@@ -35,7 +31,7 @@ public final class EventBus {
             Subscriber annotation = method.getAnnotation(Subscriber.class);
             if (annotation != null && method.getParameterTypes().length == 1) {
                 method.setAccessible(true);
-                mSubscriptions.add(new Subscription(subscriber, method, annotation.tag(), annotation.mode()));
+                mSubscriptions.add(new Subscription(subscriber, method));
             }
         }
     }
@@ -49,16 +45,11 @@ public final class EventBus {
     }
 
     public void post(Object event) {
-        post(event, DEFAULT_TAG);
-    }
-
-    public void post(Object event, String tag) {
         if (event == null) {
             return;
         }
         for (final Subscription subscription : mSubscriptions) {
-            if (!subscription.tag.equals(tag)
-                    || !subscription.eventType().isAssignableFrom(event.getClass())) {
+            if (!subscription.eventType().isAssignableFrom(event.getClass())) {
                 continue;
             }
             deliver(subscription, event);
@@ -84,30 +75,17 @@ public final class EventBus {
                 }
             }
         };
-        switch (subscription.mode) {
-            case POST:
-                call.run();
-                break;
-            case ASYNC:
-                mAsyncExecutor.execute(call);
-                break;
-            default:
-                // MAIN: queued on the main thread's Handler, so it runs after the posting code has finished.
-                mMainHandler.post(call);
-        }
+        // MAIN: queued on the main thread's Handler, so it runs after the posting code has finished.
+        mMainHandler.post(call);
     }
 
     private static final class Subscription {
         final Object subscriber;
         final Method method;
-        final String tag;
-        final ThreadMode mode;
 
-        Subscription(Object subscriber, Method method, String tag, ThreadMode mode) {
+        Subscription(Object subscriber, Method method) {
             this.subscriber = subscriber;
             this.method = method;
-            this.tag = tag;
-            this.mode = mode;
         }
 
         Class<?> eventType() {

@@ -9,7 +9,5 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
 public @interface Subscriber {
-    String tag() default EventBus.DEFAULT_TAG;
-
     ThreadMode mode() default ThreadMode.MAIN;
 }

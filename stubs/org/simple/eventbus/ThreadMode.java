@@ -2,10 +2,6 @@
 package org.simple.eventbus;
 
 public enum ThreadMode {
-    /** On the main thread: at once when posted from it, else posted to it. */
-    MAIN,
-    /** On the posting thread. */
-    POST,
-    /** On a background thread. */
-    ASYNC
+    /** On the main thread, after the posting code has finished. */
+    MAIN
 }

@@ -1,11 +1,10 @@
-// Stand-in for the Baidu map SDK (map renderer, not served): keeps what is set on the map; nothing is drawn.
+// Stand-in for the Baidu map SDK (map renderer, not served): keeps the my-location switch and data and the camera set on the map; nothing is drawn.
 package com.baidu.mapapi.map;
 
 public class BaiduMap {
     boolean myLocationEnabled;
     MyLocationData locationData;
     MapStatus mapStatus = new MapStatus.Builder().build();
-    private InfoWindow infoWindow;
 
     BaiduMap() {
     }
@@ -23,6 +22,5 @@ public class BaiduMap {
     }
 
     public void showInfoWindow(InfoWindow window) {
-        infoWindow = window;
     }
 }

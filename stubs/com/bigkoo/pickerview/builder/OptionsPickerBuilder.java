@@ -1,4 +1,4 @@
-// Stand-in for Android-PickerView 4.1 (not served): builder of the options picker; setters store values.
+// Stand-in for Android-PickerView 4.1 (not served): builder of the options picker; setters store the values the picker uses.
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
@@ -57,7 +57,6 @@ public class OptionsPickerBuilder {
     }
 
     public OptionsPickerBuilder setContentTextSize(int size) {
-        options.textSizeContent = size;
         return this;
     }
 
@@ -76,7 +75,6 @@ public class OptionsPickerBuilder {
     }
 
     public OptionsPickerBuilder isCenterLabel(boolean isCenterLabel) {
-        options.isCenterLabel = isCenterLabel;
         return this;
     }
 
@@ -93,12 +91,10 @@ public class OptionsPickerBuilder {
     }
 
     public OptionsPickerBuilder isDialog(boolean isDialog) {
-        options.isDialog = isDialog;
         return this;
     }
 
     public OptionsPickerBuilder isRestoreItem(boolean isRestoreItem) {
-        options.isRestoreItem = isRestoreItem;
         return this;
     }
 

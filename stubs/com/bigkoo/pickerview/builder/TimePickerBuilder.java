@@ -1,4 +1,4 @@
-// Stand-in for Android-PickerView 4.1 (not served): builder of the date/time picker; setters store values.
+// Stand-in for Android-PickerView 4.1 (not served): builder of the date/time picker; setters store the values the picker uses.
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
@@ -35,7 +35,6 @@ public class TimePickerBuilder {
     }
 
     public TimePickerBuilder setContentTextSize(int size) {
-        options.textSizeContent = size;
         return this;
     }
 
@@ -75,7 +74,6 @@ public class TimePickerBuilder {
     }
 
     public TimePickerBuilder setTextColorCenter(int color) {
-        options.textColorCenter = color;
         return this;
     }
 
@@ -96,12 +94,10 @@ public class TimePickerBuilder {
     }
 
     public TimePickerBuilder isCenterLabel(boolean isCenterLabel) {
-        options.isCenterLabel = isCenterLabel;
         return this;
     }
 
     public TimePickerBuilder isDialog(boolean isDialog) {
-        options.isDialog = isDialog;
         return this;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Android-PickerView 4.1 (not served): the settings the builders collect.
+// Stand-in for Android-PickerView 4.1 (not served): the settings the builders collect for the pickers.
 package com.bigkoo.pickerview.configure;
 
 import android.content.Context;
@@ -20,19 +20,14 @@ public class PickerOptions {
     public int textColorConfirm = Color.BLUE;
     public int textColorCancel = Color.BLUE;
     public int textColorTitle = Color.BLACK;
-    public int textColorCenter = Color.BLACK;
     public int textSizeSubmitCancel = 17;
     public int textSizeTitle = 18;
-    public int textSizeContent = 18;
     public boolean cancelable = true;
-    public boolean isDialog;
-    public boolean isCenterLabel = true;
 
     // options picker
     public String label1, label2, label3;
     public boolean cyclic1, cyclic2, cyclic3;
     public int option1, option2, option3;
-    public boolean isRestoreItem;
 
     // time picker: year, month, day, hour, minute, second
     public boolean[] type = {true, true, true, false, false, false};

@@ -16,7 +16,6 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
         onStart();
     }
 
-    @Override
     public void onStart() {
         if (useEventBus()) {
             EventBusManager.getInstance().register(this);

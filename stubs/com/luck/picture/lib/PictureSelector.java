@@ -7,7 +7,6 @@ import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v4.app.Fragment;
 
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -24,19 +23,13 @@ public final class PictureSelector {
     static PictureSelectionModel lastRequest;
 
     private final Activity activity;
-    private final Fragment fragment;
 
-    private PictureSelector(Activity activity, Fragment fragment) {
+    private PictureSelector(Activity activity) {
         this.activity = activity;
-        this.fragment = fragment;
     }
 
     public static PictureSelector create(Activity activity) {
-        return new PictureSelector(activity, null);
-    }
-
-    public static PictureSelector create(Fragment fragment) {
-        return new PictureSelector(fragment.getActivity(), fragment);
+        return new PictureSelector(activity);
     }
 
     public PictureSelectionModel openGallery(int mimeType) {
@@ -48,11 +41,7 @@ public final class PictureSelector {
     }
 
     void startForResult(Intent intent, int requestCode) {
-        if (fragment != null) {
-            fragment.startActivityForResult(intent, requestCode);
-        } else {
-            activity.startActivityForResult(intent, requestCode);
-        }
+        activity.startActivityForResult(intent, requestCode);
     }
 
     /** The picked images: each URI copied to a local file whose path fills path (and compress/cut path when asked). */

@@ -17,8 +17,4 @@ public class NIMClient {
     public static <T> T getService(Class<T> clazz) {
         return clazz.cast(NimStore.get());
     }
-
-    public static StatusCode getStatus() {
-        return NimStore.get().getStatus();
-    }
 }

@@ -23,7 +23,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 
 /**
  * A message from A to B belongs to A's session with B and to B's session with A, so accounts
@@ -33,7 +32,7 @@ public final class NimStore implements AuthService, AuthServiceObserver, MsgServ
 
     private static final NimStore INSTANCE = new NimStore();
 
-    private String account;
+    String account;
     private MsgAttachmentParser parser;
     private final List<Msg> messages = new ArrayList<>();
     private final Map<String, Long> tags = new HashMap<>();
@@ -41,7 +40,6 @@ public final class NimStore implements AuthService, AuthServiceObserver, MsgServ
     private final Map<String, Integer> readUpTo = new HashMap<>();
     private final List<Observer<StatusCode>> statusObservers = new ArrayList<>();
     private final List<Observer<List<OnlineClient>>> clientObservers = new ArrayList<>();
-    private final List<Observer<List<IMMessage>>> receiveObservers = new ArrayList<>();
     private final List<Observer<List<RecentContact>>> contactObservers = new ArrayList<>();
 
     private NimStore() {
@@ -51,17 +49,8 @@ public final class NimStore implements AuthService, AuthServiceObserver, MsgServ
         return INSTANCE;
     }
 
-    public static IMMessage newMessage(String sessionId, SessionTypeEnum sessionType, MsgTypeEnum msgType,
-                                       String content, MsgAttachment attachment) {
-        return new Msg(sessionId, sessionType, msgType, content, attachment, INSTANCE.account);
-    }
-
-    public String getAccount() {
-        return account;
-    }
-
-    StatusCode getStatus() {
-        return account == null ? StatusCode.UNLOGIN : StatusCode.LOGINED;
+    public static IMMessage newMessage(String sessionId, MsgTypeEnum msgType, String content, MsgAttachment attachment) {
+        return new Msg(sessionId, msgType, content, attachment, INSTANCE.account);
     }
 
     /** The messages of the logged-in account's session with contactId, oldest first. */
@@ -131,9 +120,6 @@ public final class NimStore implements AuthService, AuthServiceObserver, MsgServ
         }
         String contact = contactOf(m);
         if (contact != null) {
-            if (TextUtils.equals(account, m.sessionId)) {
-                notify(receiveObservers, Collections.<IMMessage>singletonList(m));
-            }
             notify(contactObservers, Collections.<RecentContact>singletonList(new Contact(contact, m)));
         }
         return new Done<>(null);
@@ -157,11 +143,6 @@ public final class NimStore implements AuthService, AuthServiceObserver, MsgServ
             n += c.getUnreadCount();
         }
         return n;
-    }
-
-    @Override
-    public void observeReceiveMessage(Observer<List<IMMessage>> observer, boolean register) {
-        observe(receiveObservers, observer, register);
     }
 
     @Override
@@ -235,17 +216,10 @@ public final class NimStore implements AuthService, AuthServiceObserver, MsgServ
                 callback.onSuccess(result);
             }
         }
-
-        @Override
-        public boolean abort() {
-            return false;
-        }
     }
 
     private static final class Msg implements IMMessage {
-        final String uuid = UUID.randomUUID().toString();
         final String sessionId;
-        final SessionTypeEnum sessionType;
         final MsgTypeEnum msgType;
         final String content;
         final String from;
@@ -253,29 +227,12 @@ public final class NimStore implements AuthService, AuthServiceObserver, MsgServ
         MsgAttachment attachment;
         String attach;
 
-        Msg(String sessionId, SessionTypeEnum sessionType, MsgTypeEnum msgType, String content,
-            MsgAttachment attachment, String from) {
+        Msg(String sessionId, MsgTypeEnum msgType, String content, MsgAttachment attachment, String from) {
             this.sessionId = sessionId;
-            this.sessionType = sessionType;
             this.msgType = msgType;
             this.content = content;
             this.attachment = attachment;
             this.from = from;
-        }
-
-        @Override
-        public String getUuid() {
-            return uuid;
-        }
-
-        @Override
-        public String getSessionId() {
-            return sessionId;
-        }
-
-        @Override
-        public SessionTypeEnum getSessionType() {
-            return sessionType;
         }
 
         @Override
@@ -296,11 +253,6 @@ public final class NimStore implements AuthService, AuthServiceObserver, MsgServ
         @Override
         public String getFromAccount() {
             return from;
-        }
-
-        @Override
-        public long getTime() {
-            return time;
         }
 
         @Override
@@ -325,21 +277,6 @@ public final class NimStore implements AuthService, AuthServiceObserver, MsgServ
         }
 
         @Override
-        public SessionTypeEnum getSessionType() {
-            return last.sessionType;
-        }
-
-        @Override
-        public String getRecentMessageId() {
-            return last.uuid;
-        }
-
-        @Override
-        public String getFromAccount() {
-            return last.from;
-        }
-
-        @Override
         public MsgTypeEnum getMsgType() {
             return last.msgType;
         }
@@ -347,11 +284,6 @@ public final class NimStore implements AuthService, AuthServiceObserver, MsgServ
         @Override
         public String getContent() {
             return last.content;
-        }
-
-        @Override
-        public MsgAttachment getAttachment() {
-            return last.attachment;
         }
 
         @Override

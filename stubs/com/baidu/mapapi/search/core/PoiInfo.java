@@ -20,8 +20,4 @@ public class PoiInfo {
     public String getCity() {
         return city;
     }
-
-    public LatLng getLocation() {
-        return location;
-    }
 }

@@ -1,17 +1,12 @@
-// Stand-in for the Baidu map search SDK (not served): a geocode request (city + address).
+// Stand-in for the Baidu map search SDK (not served): a geocode request (city + address); GeoCoder answers every one alike, so they are not kept.
 package com.baidu.mapapi.search.geocode;
 
 public class GeoCodeOption {
-    String city;
-    String address;
-
     public GeoCodeOption city(String city) {
-        this.city = city;
         return this;
     }
 
     public GeoCodeOption address(String address) {
-        this.address = address;
         return this;
     }
 }

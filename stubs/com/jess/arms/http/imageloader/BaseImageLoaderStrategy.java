@@ -1,9 +1,5 @@
-// Stand-in for MVPArms (not served): how an ImageLoader puts an image into a view.
+// Stand-in for MVPArms (not served): the kind of strategy an ImageLoader is made with.
 package com.jess.arms.http.imageloader;
 
-import android.content.Context;
-import android.widget.ImageView;
-
 public interface BaseImageLoaderStrategy {
-    void loadImage(Context context, String url, ImageView imageView);
 }

@@ -1,17 +1,7 @@
-// Stand-in for MVPArms (not served): image loading through a strategy.
+// Stand-in for MVPArms (not served): the image loader the app makes with a strategy; the app loads its images with Glide directly.
 package com.jess.arms.http.imageloader;
 
-import android.content.Context;
-import android.widget.ImageView;
-
 public final class ImageLoader {
-    private final BaseImageLoaderStrategy mStrategy;
-
     public ImageLoader(BaseImageLoaderStrategy strategy) {
-        this.mStrategy = strategy;
-    }
-
-    public void loadImage(Context context, String url, ImageView imageView) {
-        mStrategy.loadImage(context, url, imageView);
     }
 }

@@ -4,17 +4,9 @@ package com.jess.arms.integration.cache;
 import android.support.annotation.Nullable;
 
 public interface Cache<K, V> {
-    @Nullable
-    V get(K key);
-
     /**
      * Returns the value stored before under this key, or null.
      */
     @Nullable
     V put(K key, V value);
-
-    @Nullable
-    V remove(K key);
-
-    void clear();
 }

@@ -21,24 +21,7 @@ public class IntelligentCache<V> implements Cache<String, V> {
 
     @Nullable
     @Override
-    public synchronized V get(String key) {
-        return mMap.get(key);
-    }
-
-    @Nullable
-    @Override
     public synchronized V put(String key, V value) {
         return mMap.put(key, value);
-    }
-
-    @Nullable
-    @Override
-    public synchronized V remove(String key) {
-        return mMap.remove(key);
-    }
-
-    @Override
-    public synchronized void clear() {
-        mMap.clear();
     }
 }

@@ -19,7 +19,6 @@ import java.util.Map;
 public final class NimUIKit {
 
     private static Context context;
-    private static String account;
     private static SessionCustomization commonP2PSessionCustomization;
     private static final Map<Class<? extends MsgAttachment>, Class<? extends MsgViewHolderBase>> viewHolders = new LinkedHashMap<>();
 
@@ -37,22 +36,12 @@ public final class NimUIKit {
     /** The in-process IM accepts every login: the callback gets onSuccess(info) at once. */
     public static AbortableFuture<LoginInfo> login(LoginInfo info, RequestCallback<LoginInfo> callback) {
         AbortableFuture<LoginInfo> future = NIMClient.getService(AuthService.class).login(info);
-        account = info.getAccount();
         future.setCallback(callback);
         return future;
     }
 
     public static void logout() {
         NIMClient.getService(AuthService.class).logout();
-        account = null;
-    }
-
-    public static String getAccount() {
-        return account;
-    }
-
-    public static void setAccount(String acc) {
-        account = acc;
     }
 
     public static void startP2PSession(Context context, String account) {

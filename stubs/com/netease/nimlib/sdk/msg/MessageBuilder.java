@@ -2,26 +2,18 @@
 package com.netease.nimlib.sdk.msg;
 
 import com.netease.nimlib.sdk.NimStore;
-import com.netease.nimlib.sdk.msg.attachment.FileAttachment;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
-import java.io.File;
-
 public class MessageBuilder {
 
     public static IMMessage createTextMessage(String sessionId, SessionTypeEnum sessionType, String text) {
-        return NimStore.newMessage(sessionId, sessionType, MsgTypeEnum.text, text, null);
+        return NimStore.newMessage(sessionId, MsgTypeEnum.text, text, null);
     }
 
     public static IMMessage createCustomMessage(String sessionId, SessionTypeEnum sessionType, String content, MsgAttachment attachment) {
-        return NimStore.newMessage(sessionId, sessionType, MsgTypeEnum.custom, content, attachment);
-    }
-
-    public static IMMessage createFileMessage(String sessionId, SessionTypeEnum sessionType, File file, String displayName) {
-        return NimStore.newMessage(sessionId, sessionType, MsgTypeEnum.file, null,
-                new FileAttachment(file.getPath(), displayName, file.length()));
+        return NimStore.newMessage(sessionId, MsgTypeEnum.custom, content, attachment);
     }
 }

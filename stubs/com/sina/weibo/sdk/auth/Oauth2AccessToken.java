@@ -1,4 +1,4 @@
-// Stand-in for the Weibo SDK (sign-in service, not served): a Weibo access token.
+// Stand-in for the Weibo SDK (sign-in service, not served): a Weibo access token; authorize always fails, so none is made.
 package com.sina.weibo.sdk.auth;
 
 import android.text.TextUtils;
@@ -6,14 +6,6 @@ import android.text.TextUtils;
 public class Oauth2AccessToken {
     private String token;
     private String uid;
-
-    public Oauth2AccessToken() {
-    }
-
-    public Oauth2AccessToken(String token, String uid) {
-        this.token = token;
-        this.uid = uid;
-    }
 
     public boolean isSessionValid() {
         return !TextUtils.isEmpty(token);

@@ -1,7 +1,6 @@
 // Stand-in for MVPArms (not served): GlideArms.with(..) entry points, answered by Glide's RequestManager.
 package com.jess.arms.http.imageloader.glide;
 
-import android.app.Activity;
 import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.v4.app.Fragment;
@@ -17,11 +16,6 @@ public final class GlideArms {
     @NonNull
     public static RequestManager with(@NonNull Context context) {
         return Glide.with(context);
-    }
-
-    @NonNull
-    public static RequestManager with(@NonNull Activity activity) {
-        return Glide.with(activity);
     }
 
     @NonNull

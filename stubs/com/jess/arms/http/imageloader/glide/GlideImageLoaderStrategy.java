@@ -1,14 +1,7 @@
-// Stand-in for MVPArms (not served): the ImageLoader strategy that loads with Glide.
+// Stand-in for MVPArms (not served): the Glide strategy the app makes its ImageLoader with.
 package com.jess.arms.http.imageloader.glide;
-
-import android.content.Context;
-import android.widget.ImageView;
 
 import com.jess.arms.http.imageloader.BaseImageLoaderStrategy;
 
 public class GlideImageLoaderStrategy implements BaseImageLoaderStrategy {
-    @Override
-    public void loadImage(Context context, String url, ImageView imageView) {
-        GlideArms.with(context).load(url).into(imageView);
-    }
 }

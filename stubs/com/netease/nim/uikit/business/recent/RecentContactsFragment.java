@@ -92,7 +92,7 @@ public class RecentContactsFragment extends Fragment {
                 RecentContact c = getItem(position);
                 String unread = c.getUnreadCount() > 0 ? "  (" + c.getUnreadCount() + ")" : "";
                 ((TextView) item.getChildAt(0)).setText(c.getContactId() + unread);
-                ((TextView) item.getChildAt(1)).setText(MsgDigest.of(c.getMsgType(), c.getContent(), c.getAttachment())
+                ((TextView) item.getChildAt(1)).setText(MsgDigest.of(c.getMsgType(), c.getContent())
                         + "  " + timeFormat.format(new Date(c.getTime())));
                 return item;
             }

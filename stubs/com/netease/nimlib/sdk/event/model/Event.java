@@ -1,16 +1,10 @@
-// Stand-in for the NetEase IM SDK (IM service, not served; in-process IM): a published event (type, publisher, time).
+// Stand-in for the NetEase IM SDK (IM service, not served; in-process IM): a published event (type, publisher, time); the in-process IM publishes none.
 package com.netease.nimlib.sdk.event.model;
 
 public class Event {
-    private final int eventType;
-    private final String publisherAccount;
-    private final long publishTime;
-
-    public Event(int eventType, String publisherAccount, long publishTime) {
-        this.eventType = eventType;
-        this.publisherAccount = publisherAccount;
-        this.publishTime = publishTime;
-    }
+    private int eventType;
+    private String publisherAccount;
+    private long publishTime;
 
     public int getEventType() {
         return eventType;

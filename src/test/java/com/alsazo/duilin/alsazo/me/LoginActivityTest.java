@@ -27,7 +27,7 @@ import com.alsazo.duilin.alsazo.splsh.HomeActivityTest;
 import com.alsazo.duilin.alsazo.splsh.mvp.ui.activity.HomeActivity;
 import com.alsazo.duilin.alsazo.wxapi.WXEntryActivity;
 import com.google.gson.JsonObject;
-import com.netease.nim.uikit.api.NimUIKit;
+import com.netease.nimlib.sdk.ImState;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -86,7 +86,7 @@ public class LoginActivityTest {
             LoginUserResponse user = AppPreference.getInstance().getUserInfo();
             assertEquals(phone, user.getUserMobile());
             assertEquals(phone, Server.get().users().get(user.getUserId()).get("userMobile").getAsString());
-            assertEquals(user.getWy_accid(), NimUIKit.getAccount());
+            assertEquals(user.getWy_accid(), ImState.account());
             assertEquals(land, AppPreference.getInstance().getIsState());
             assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
             // the me tab behind it now shows the identity logged in with
@@ -168,6 +168,6 @@ public class LoginActivityTest {
         assertEquals(phone, kept.get("userMobile").getAsString());
         assertEquals("o-1", kept.get("wxOpenId").getAsString());
         assertEquals("微信用户", user.getUserNickName());
-        assertEquals(user.getWy_accid(), NimUIKit.getAccount());
+        assertEquals(user.getWy_accid(), ImState.account());
     }
 }

@@ -26,7 +26,7 @@ import com.alsazo.duilin.alsazo.splsh.mvp.ui.activity.ChoiceOfStatusSecondActivi
 import com.alsazo.duilin.alsazo.splsh.Accounts;
 import com.blankj.utilcode.util.AppUtils;
 import com.google.gson.JsonObject;
-import com.netease.nim.uikit.api.NimUIKit;
+import com.netease.nimlib.sdk.ImState;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -68,7 +68,7 @@ public class ProfileTest {
 
     @Test
     public void settingsShowAccountAboutAndLogout() {
-        NimUIKit.setAccount(user.getWy_accid());
+        Accounts.imLogin(user);
         Accounts.call("app/user/account/saveAliAccount",
                 "{\"userId\":\"" + user.getUserId() + "\",\"account\":\"a@b.cn\",\"accountName\":\"林\"}");
         SetActivity screen = Screens.open(SetActivity.class);
@@ -84,7 +84,7 @@ public class ProfileTest {
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         Accounts.click(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
         assertNull(AppPreference.getInstance().getUserInfo());
-        assertNull(NimUIKit.getAccount());
+        assertNull(ImState.account());
         assertEquals(ChoiceOfStatusSecondActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertTrue(screen.isFinishing());
     }

@@ -18,7 +18,6 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 public abstract class MsgViewHolderBase {
 
-    protected final BaseMultiItemFetchLoadAdapter adapter;
     protected Context context;
     /** the content view, made from getContentResId() */
     protected View view;
@@ -29,7 +28,6 @@ public abstract class MsgViewHolderBase {
     private FrameLayout bubble;
 
     public MsgViewHolderBase(BaseMultiItemFetchLoadAdapter adapter) {
-        this.adapter = adapter;
     }
 
     protected abstract int getContentResId();

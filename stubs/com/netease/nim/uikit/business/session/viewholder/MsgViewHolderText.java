@@ -37,6 +37,6 @@ public class MsgViewHolderText extends MsgViewHolderBase {
     }
 
     protected String getDisplayText() {
-        return MsgDigest.of(message.getMsgType(), message.getContent(), message.getAttachment());
+        return MsgDigest.of(message.getMsgType(), message.getContent());
     }
 }

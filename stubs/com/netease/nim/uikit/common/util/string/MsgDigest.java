@@ -3,15 +3,10 @@ package com.netease.nim.uikit.common.util.string;
 
 import android.text.TextUtils;
 
-import com.netease.nimlib.sdk.msg.attachment.FileAttachment;
-import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 
 public class MsgDigest {
-    public static String of(MsgTypeEnum type, String content, MsgAttachment attachment) {
-        if (type == MsgTypeEnum.file && attachment instanceof FileAttachment) {
-            return "[文件] " + ((FileAttachment) attachment).getDisplayName();
-        }
+    public static String of(MsgTypeEnum type, String content) {
         if (type == MsgTypeEnum.custom && TextUtils.isEmpty(content)) {
             return "[自定义消息]";
         }
