@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.alsazo.duilin.alsazo.R;
 import com.alsazo.duilin.alsazo.Server;
@@ -32,6 +34,7 @@ public class MeWishTest {
         String landlord = Accounts.landlord().getUserId();
         String first = Accounts.publishHouse(landlord, "康桥花园", "310115004", "4500");
         String second = Accounts.publishHouse(landlord, "康桥花园", "310115004", "5200");
+        Accounts.call("app/image/addImage", "{\"otherId\":\"" + second + "\",\"images\":[\"packet/chat.png\"]}");
         String tenant = Accounts.login(Accounts.phone(), 0).getUserId();
         for (String house : new String[]{first, second}) {
             Accounts.call("app/house/userAddFeelhouse.do", "{\"userId\":\"" + tenant + "\",\"houseId\":\"" + house + "\"}");
@@ -41,6 +44,8 @@ public class MeWishTest {
         RecyclerView list = wish.findViewById(R.id.recycler);
         assertTrue(Server.idleUntil(() -> SilkBagTest.rows(wish, R.id.recycler) == 2));
         View newest = SilkBagTest.row(list, 0);
+        ImageView photo = newest.findViewById(R.id.image);
+        assertTrue(Server.idleUntil(() -> photo.getDrawable() instanceof BitmapDrawable));
         assertTrue(Server.texts(wish).containsAll(java.util.Arrays.asList("5200", "整租·陆家嘴街道·康桥花园·2室1厅1卫")));
 
         newest.performClick();

@@ -10,6 +10,8 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -48,7 +50,11 @@ public class ProfileTest {
 
     @Test
     public void editedProfileReachesServerAndStoredUser() {
+        Accounts.call("user/updateInfo", "{\"userId\":\"" + user.getUserId() + "\",\"userHeadIcon\":\"packet/chat.png\"}");
         EditBasicDocumentActivity screen = Screens.open(EditBasicDocumentActivity.class);
+        ImageView head = screen.findViewById(R.id.photo_image);
+        // the stored photo, neither the layout's picture nor the default head
+        assertTrue(Server.idleUntil(() -> head.getDrawable() instanceof BitmapDrawable && shadowOf(head.getDrawable()).getCreatedFromResId() == -1));
         EditText nick = screen.findViewById(R.id.nickName);
         assertEquals(user.getUserNickName(), nick.getText().toString());
         nick.setText("");

@@ -148,7 +148,7 @@ public class FirstChatViewHolder extends MsgViewHolderBase {
                 GlideArms.with(context).load(firstChatAttachment.getRoomString()).override(ScreenUtil.getDialogWidth(),ScreenUtil.dip2px(200)).into(image);
             }else if(!TextUtils.isEmpty(firstChatAttachment.getRoomString()) && !firstChatAttachment.getRoomString().contains("http")){
                 // relative paths are resolved against the image storage host
-                GlideArms.with(context).load("https://files.example/" + firstChatAttachment.getRoomString()).override(ScreenUtil.getDialogWidth(),ScreenUtil.dip2px(200)).into(image);
+                GlideArms.with(context).load(HeadImageUtil.IMAGE_HOST + firstChatAttachment.getRoomString()).override(ScreenUtil.getDialogWidth(),ScreenUtil.dip2px(200)).into(image);
             }
         }
     }

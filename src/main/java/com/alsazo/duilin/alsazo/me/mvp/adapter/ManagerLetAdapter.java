@@ -9,6 +9,7 @@ import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 import com.alsazo.duilin.alsazo.R;
 import com.alsazo.duilin.alsazo.home.mvp.model.entity.SreachHouseListRowsItem;
+import com.alsazo.duilin.alsazo.util.HeadImageUtil;
 
 /**
  * Binds one house row. Rows are reused, so every text field is set again on each bind.
@@ -25,7 +26,7 @@ public class ManagerLetAdapter extends BaseQuickAdapter<SreachHouseListRowsItem,
         // to pixels and center-cropped to fill it.
         if (item.getImage() != null && !TextUtils.isEmpty(item.getImage().getUploadUrl())) {
             GlideArms.with(mContext)
-                    .load("https://media.example/" + item.getImage().getUploadUrl())
+                    .load(HeadImageUtil.IMAGE_HOST + item.getImage().getUploadUrl())
                     .override(ScreenUtil.dip2px(112), ScreenUtil.dip2px(84))
                     .centerCrop()
                     .into((ImageView) helper.getView(R.id.image));

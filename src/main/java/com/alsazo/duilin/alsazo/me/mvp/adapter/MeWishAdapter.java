@@ -38,7 +38,7 @@ public class MeWishAdapter extends BaseMultiItemQuickAdapter<MeWishItem, BaseVie
                 // center-cropped.
                 if (item.getUserFeelHouseListListResponse() != null && !TextUtils.isEmpty(item.getUserFeelHouseListListResponse().getFirstPicture()))
                     GlideArms.with(mContext).
-                            load("https://media.example/" + item.getUserFeelHouseListListResponse().getFirstPicture())
+                            load(HeadImageUtil.IMAGE_HOST + item.getUserFeelHouseListListResponse().getFirstPicture())
                             .override(ScreenUtils.getWidth(mContext), 400).
                             centerCrop().into((ImageView) helper.getView(R.id.image));
 

@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.alsazo.duilin.alsazo.R;
 import com.alsazo.duilin.alsazo.me.mvp.model.entity.PacketListItem;
+import com.alsazo.duilin.alsazo.util.HeadImageUtil;
 
 public class MyPurchasedSilkbagAdapter extends BaseQuickAdapter<PacketListItem, BaseViewHolder> {
 
@@ -27,7 +28,7 @@ public class MyPurchasedSilkbagAdapter extends BaseQuickAdapter<PacketListItem, 
             helper.setText(R.id.explan, item.getExplan().substring(0, item.getExplan().indexOf(",")));
 
         ImageView imageView = helper.getView(R.id.image);
-        GlideArms.with(mContext).load("https://media.example/" + item.getImageUrl()).override(160, 160).into(imageView);
+        GlideArms.with(mContext).load(HeadImageUtil.IMAGE_HOST + item.getImageUrl()).override(160, 160).into(imageView);
 
         ColorMatrix cm = new ColorMatrix();
         // Saturation 1 leaves colors unchanged, so the image always shows in full color.

@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.alsazo.duilin.alsazo.R;
 import com.alsazo.duilin.alsazo.me.mvp.model.entity.PacketListItem;
+import com.alsazo.duilin.alsazo.util.HeadImageUtil;
 
 import java.text.SimpleDateFormat;
 
@@ -33,7 +34,7 @@ public class PurchasedSilkbagAdapter extends BaseQuickAdapter<PacketListItem, Ba
             helper.setText(R.id.explan, item.getExplan().substring(0, item.getExplan().indexOf(",")));
 
         ImageView imageView = helper.getView(R.id.image);
-        GlideArms.with(mContext).load("https://media.example/" + item.getImageUrl()).override(160, 160).into(imageView);
+        GlideArms.with(mContext).load(HeadImageUtil.IMAGE_HOST + item.getImageUrl()).override(160, 160).into(imageView);
 
         // still valid: full color; expired: grayscale and dimmed text
         ColorMatrix cm = new ColorMatrix();

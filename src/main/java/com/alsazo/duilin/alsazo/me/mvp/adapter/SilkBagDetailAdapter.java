@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.alsazo.duilin.alsazo.R;
 import com.alsazo.duilin.alsazo.me.mvp.model.entity.PacketListItem;
+import com.alsazo.duilin.alsazo.util.HeadImageUtil;
 
 public class SilkBagDetailAdapter extends BaseQuickAdapter<PacketListItem, BaseViewHolder> {
 
@@ -24,9 +25,9 @@ public class SilkBagDetailAdapter extends BaseQuickAdapter<PacketListItem, BaseV
             // Only the row whose adapter position equals pos gets the hover image. pos starts at
             // 0, so the first row does.
             if(helper.getAdapterPosition()==pos ){
-                GlideArms.with(mContext).load("https://media.example/"+item.getHoverUrl()).into((ImageView) helper.getView(R.id.image));
+                GlideArms.with(mContext).load(HeadImageUtil.IMAGE_HOST + item.getHoverUrl()).into((ImageView) helper.getView(R.id.image));
             }else {
-                GlideArms.with(mContext).load("https://media.example/" + item.getActivityUrl()).into((ImageView) helper.getView(R.id.image));
+                GlideArms.with(mContext).load(HeadImageUtil.IMAGE_HOST + item.getActivityUrl()).into((ImageView) helper.getView(R.id.image));
             }
     }
 

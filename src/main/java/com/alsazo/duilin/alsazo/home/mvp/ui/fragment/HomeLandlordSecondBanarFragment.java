@@ -67,6 +67,7 @@ import com.alsazo.duilin.alsazo.widget.RoundImageView;
 import com.alsazo.duilin.alsazo.widget.dialog.SilkbagDetailDialog;
 import com.alsazo.duilin.alsazo.widget.pop.AddHouseJoinPopInter;
 import com.alsazo.duilin.alsazo.widget.pop.AddHousePop;
+import com.alsazo.duilin.alsazo.util.HeadImageUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -475,9 +476,9 @@ public class HomeLandlordSecondBanarFragment extends BaseFragment<HomeLandlordSe
         houseId = userBrowseHouseItem.getHouseId();
         empty_linear.setVisibility(View.GONE);
         file_linear.setVisibility(View.VISIBLE);
-        // The picture field is appended to the bucket base URL, and the image is decoded at
+        // The picture field is appended to the image host, and the image is decoded at
         // 120×100 dp to match the card.
-        GlideArms.with(getActivity()).load("https://oss-bucket.example/" + userBrowseHouseItem.getFirstPicture())
+        GlideArms.with(getActivity()).load(HeadImageUtil.IMAGE_HOST + userBrowseHouseItem.getFirstPicture())
                 .override(ScreenUtil.dip2px(120),ScreenUtil.dip2px(100)).into(roundImageView);
         rentShowName.setText(userBrowseHouseItem.getRentShowName());
         ownerShowName.setText(userBrowseHouseItem.getOwnerShowName());

@@ -29,6 +29,7 @@ import com.alsazo.duilin.alsazo.me.di.component.DaggerEditBasicDocumentComponent
 import com.alsazo.duilin.alsazo.me.mvp.contract.EditBasicDocumentContract;
 import com.alsazo.duilin.alsazo.me.mvp.model.entity.LoginUserResponse;
 import com.alsazo.duilin.alsazo.me.mvp.presenter.EditBasicDocumentPresenter;
+import com.alsazo.duilin.alsazo.util.HeadImageUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.Collections;
@@ -174,6 +175,7 @@ public class EditBasicDocumentActivity extends BaseActivity<EditBasicDocumentPre
         }
         user = data;
         editText.setText(data.getUserNickName());
+        HeadImageUtil.image(this, data.getUserHeadIcon(), imageView);
         radioButtonBoy.setChecked("1".equals(data.getUserSex()));
         radioButtonGirl.setChecked("2".equals(data.getUserSex()));
     }
