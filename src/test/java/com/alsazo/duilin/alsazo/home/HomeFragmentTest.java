@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alsazo.duilin.alsazo.R;
@@ -40,12 +42,14 @@ public class HomeFragmentTest {
 
     @Test
     public void searchPagesFiltersAndListKinds() {
+        String newest = null;
         for (int landlord = 0; landlord < 4; landlord++) { // three free publish slots each
             String userId = Accounts.login(Accounts.phone(), 1).getUserId();
             for (int i = 0; i < 3; i++) {
-                Accounts.publishHouse(userId, "粤海小区" + landlord + i, "440305002", landlord * 3 + i == 11 ? "3200" : "1800");
+                newest = Accounts.publishHouse(userId, "粤海小区" + landlord + i, "440305002", landlord + i == 0 ? "3200" : "1800");
             }
         }
+        Accounts.call("app/image/addImage", "{\"otherId\":\"" + newest + "\",\"images\":[\"packet/chat.png\"]}");
         Accounts.logout();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         HomeActivity home = Accounts.home();
@@ -66,6 +70,8 @@ public class HomeFragmentTest {
         assertTrue(Server.idleUntil(() -> rows(list) == 12));
         fragment.onRefresh(); // pull to refresh: page 1 again
         assertTrue(Server.idleUntil(() -> rows(list) == 10));
+        ImageView photo = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image);
+        assertTrue(Server.idleUntil(() -> photo.getDrawable() instanceof BitmapDrawable)); // the newest house's own
 
         Accounts.click(fragment.getView().findViewById(R.id.price_relat));
         RecyclerView prices = fragment.getView().findViewById(R.id.recycle_area);
@@ -73,6 +79,7 @@ public class HomeFragmentTest {
         Accounts.click(prices.findViewHolderForAdapterPosition(6).itemView); // 3000-3500元
         assertTrue(Server.idleUntil(() -> rows(list) == 1));
         assertEquals("3000-3500元", ((TextView) fragment.getView().findViewById(R.id.home_price)).getText().toString());
+        assertEquals(null, photo.getDrawable()); // the reused row of a house without a photo shows none
 
         Accounts.click(fragment.getView().findViewById(R.id.checkBox)); // small pictures
         assertTrue(Server.idleUntil(() -> list.getAdapter() instanceof HomeSmailAdapter && rows(list) == 1));

@@ -23,8 +23,8 @@ public class HomeAdapter extends BaseQuickAdapter<UserFeelHouseListListResponse,
 
 
 
-			// The picture is decoded at screen width by 400 px and then center-cropped to fill. No
-			// load is started when the first picture is empty.
+			// The picture is decoded at screen width by 400 px and then center-cropped to fill. When
+			// the first picture is empty, the view is cleared, so a reused row shows no picture.
 			if (!TextUtils.isEmpty(item.getFirstPicture()))
 
 				GlideArms.with(mContext).load(HeadImageUtil.imageUrl(item.getFirstPicture()))
@@ -32,6 +32,8 @@ public class HomeAdapter extends BaseQuickAdapter<UserFeelHouseListListResponse,
 
 						.centerCrop()
 						.into(((ImageView) helper.getView(R.id.image)));
+			else
+				GlideArms.with(mContext).clear((ImageView) helper.getView(R.id.image));
 
 			// 价格
 			helper.setText(R.id.price, item.getPrice());

@@ -22,12 +22,14 @@ public class HomeSmailAdapter extends BaseQuickAdapter<UserFeelHouseListListResp
     @Override
     protected void convert(BaseViewHolder helper, UserFeelHouseListListResponse item) {
         // The cover loads only when a picture path exists; it is sized to the full screen width by
-        // 400 px, then centre-cropped.
+        // 400 px, then centre-cropped. Otherwise the view is cleared, so a reused row shows none.
         if (!TextUtils.isEmpty(item.getFirstPicture())) {
             GlideArms.with(mContext).load(HeadImageUtil.imageUrl(item.getFirstPicture()))
                     .override(ScreenUtils.getWidth(mContext), 400)
                     .centerCrop()
                     .into((ImageView) helper.getView(R.id.image));
+        } else {
+            GlideArms.with(mContext).clear((ImageView) helper.getView(R.id.image));
         }
         helper.setText(R.id.name, item.getRentShowName());
         helper.setText(R.id.addr, item.getHouseAdd());

@@ -35,12 +35,14 @@ public class MeWishAdapter extends BaseMultiItemQuickAdapter<MeWishItem, BaseVie
             case 2:
 
                 // The image width matches the screen width, with a fixed 400-pixel height,
-                // center-cropped.
+                // center-cropped. Without a picture the view is cleared, so a reused row shows none.
                 if (item.getUserFeelHouseListListResponse() != null && !TextUtils.isEmpty(item.getUserFeelHouseListListResponse().getFirstPicture()))
                     GlideArms.with(mContext).
                             load(HeadImageUtil.IMAGE_HOST + item.getUserFeelHouseListListResponse().getFirstPicture())
                             .override(ScreenUtils.getWidth(mContext), 400).
                             centerCrop().into((ImageView) helper.getView(R.id.image));
+                else
+                    GlideArms.with(mContext).clear((ImageView) helper.getView(R.id.image));
 
                 helper.setText(R.id.price, item.getUserFeelHouseListListResponse().getPrice());
                 helper.setText(R.id.name, item.getUserFeelHouseListListResponse().getRentShowName());
