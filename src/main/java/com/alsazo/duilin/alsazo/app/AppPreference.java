@@ -28,7 +28,7 @@ public final class AppPreference {
 
     private static final String IS_STATE = "isState";
 
-    private static AppPreference appPreference;
+    private static volatile AppPreference appPreference;
 
 
     private SharedPreferences sharedPreferences;
