@@ -6,12 +6,13 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
-import java.util.List;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 public class LocationClient {
 
     private final Handler main = new Handler(Looper.getMainLooper());
-    private final List<BDLocationListener> listeners = new ArrayList<>();
+    private final Map<Object, BDLocationListener> listeners = new LinkedHashMap<>();
     private LocationClientOption option = new LocationClientOption();
     private boolean started;
 
@@ -23,16 +24,24 @@ public class LocationClient {
     }
 
     public void registerLocationListener(BDLocationListener listener) {
-        listeners.add(listener);
+        listeners.put(listener, listener);
     }
 
     public void registerLocationListener(final BDAbstractLocationListener listener) {
-        listeners.add(new BDLocationListener() {
+        listeners.put(listener, new BDLocationListener() {
             @Override
             public void onReceiveLocation(BDLocation location) {
                 listener.onReceiveLocation(location);
             }
         });
+    }
+
+    public void unRegisterLocationListener(BDLocationListener listener) {
+        listeners.remove(listener);
+    }
+
+    public void unRegisterLocationListener(BDAbstractLocationListener listener) {
+        listeners.remove(listener);
     }
 
     public void start() {
@@ -47,7 +56,7 @@ public class LocationClient {
                     return;
                 }
                 BDLocation fix = fix(option.needAddress);
-                for (BDLocationListener l : new ArrayList<>(listeners)) {
+                for (BDLocationListener l : new ArrayList<>(listeners.values())) {
                     l.onReceiveLocation(fix);
                 }
             }

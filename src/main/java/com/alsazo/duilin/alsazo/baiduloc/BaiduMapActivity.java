@@ -37,6 +37,7 @@ public class BaiduMapActivity extends BaseActivity implements OnGetGeoCoderResul
 
 	// 定位相关
 	private LocationClient mLocationClient;
+	private MyLocationListener myLocationListener;
 	private BaiduMap baiduMap;
 
 	@Override
@@ -76,7 +77,7 @@ public class BaiduMapActivity extends BaseActivity implements OnGetGeoCoderResul
 		// second while the client runs.
 		option.setScanSpan(1000);// 设置发起定位请求的间隔时间
 		mLocationClient.setLocOption(option);
-		MyLocationListener myLocationListener=new MyLocationListener();
+		myLocationListener=new MyLocationListener();
 		mLocationClient.registerLocationListener(myLocationListener);
 		mLocationClient.start();
 	}
@@ -163,6 +164,9 @@ public class BaiduMapActivity extends BaseActivity implements OnGetGeoCoderResul
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		mLocationClient.unRegisterLocationListener(myLocationListener);
+		mLocationClient.stop();
+		mCoder.destroy();
 		mMapView.onDestroy();
 	}
 
