@@ -61,6 +61,7 @@ public class HouseDetailAdapter extends BaseMultiItemQuickAdapter<HomeItem, Base
                 }
                 HeadImageUtil.image(mContext, item.getUserDetail() == null ? null : item.getUserDetail().getUserHeadIcon(), (ImageView) helper.getView(R.id.profile_image));
                 if (item.getUserDetail() != null) {
+                    helper.setVisible(R.id.userNickName, true);
                     // With no nickname, the mobile number is masked: the first run of 11 digits
                     // keeps its first 3 and last 4, so "12345678901" becomes "123****8901".
                     // Shorter numbers stay unchanged.
