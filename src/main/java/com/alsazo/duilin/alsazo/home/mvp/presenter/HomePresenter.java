@@ -163,9 +163,15 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                             request(mModel.insertConversation(json("userId", userId(), "wyAccid", item.getAppWyAccid(), "houseId", item.getHouseId())))
                                     .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                                         @Override
-                                        public void onNext(BaseResponse ignored) {
+                                        public void onNext(BaseResponse inserted) {
+                                            if ("0".equals(inserted.getCode())) {
+                                                mRootView.successCheckConversation(false, item);
+                                            } else {
+                                                mRootView.showMessage(inserted.getMsg());
+                                            }
                                         }
                                     });
+                            return;
                         }
                         mRootView.successCheckConversation(exists, item);
                     }
