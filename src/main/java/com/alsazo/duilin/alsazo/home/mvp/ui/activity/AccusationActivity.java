@@ -343,18 +343,21 @@ public class AccusationActivity extends BaseActivity<AccusationPresenter> implem
                     }
                 } else {
                     MProgressDialog.dismissProgress();
+                    ArmsUtils.snackbarText("上传失败");
                 }
 
             }
 
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-                // Only client-side errors show a message. Any failure ends the chain, and the
-                // report is not sent.
+                // Client-side errors ask to check the network; other failures show an upload
+                // failure message. Any failure ends the chain, and the report is not sent.
                 MProgressDialog.dismissProgress();
                 if (clientException != null) {
                     clientException.printStackTrace();
                     ArmsUtils.snackbarText("请检查网络");
+                } else {
+                    ArmsUtils.snackbarText("上传失败");
                 }
             }
         });
