@@ -53,6 +53,7 @@ public class HouseDetailActivityTest {
         assertTrue(Server.idleUntil(() -> NimStore.get().history(landlord.getWy_accid()).size() == 1));
         FirstChatAttachment card = (FirstChatAttachment) NimStore.get().history(landlord.getWy_accid()).get(0).getAttachment();
         assertEquals("整租·南京东路街道·阳光小区·2室1厅1卫", card.getRentShowName());
+        assertTrue(card.getOwnerShowName().startsWith("整租·南京东路街道·阳光小区·"));
         assertEquals(tenant.getUserId(), card.getTenantId());
         assertEquals(houseId, card.getRoomId()); // the card opens this house
         assertEquals(P2PMessageActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());

@@ -586,7 +586,7 @@ public class HouseDetailActivity extends BaseActivity<HouseDetailPresenter> impl
         chatAttachment.setOwnerShowName(new StringBuilder()
                 .append(houseDetailResponse.getHouseDetail().getRentType().trim().equals("2") ? "合租" : "整租")
                 .append("·")
-                .append(houseDetailResponse.getBuildArea().getName())
+                .append(houseDetailResponse.getAppAreaDo().getAreaName())
                 .append("·")
                 .append(houseDetailResponse.getBuildArea().getName())
                 .append("·")
