@@ -305,7 +305,7 @@ public class PickCityActivity extends BaseActivity<PickCityPresenter> implements
         @Override
         public void onReceiveLocation(BDLocation bdLocation) {
             isOpenPosit = true;
-            if (bdLocation == null)
+            if (bdLocation == null || bdLocation.getCity() == null)
                 return;
             gpsCity.get(0).setAreaName(bdLocation.getCity());
             pickLocationCityAdapter.notifyDataSetChanged();
