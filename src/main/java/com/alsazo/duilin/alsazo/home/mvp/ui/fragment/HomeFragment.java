@@ -332,6 +332,15 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     }
 
     @Override
+    public void onDestroyView() {
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+            mLocationClient = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void setData(Object data) {
 
     }
@@ -526,7 +535,13 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                         sreachHouseListBody.setCityCode(null);
                         sreachHouseListBody.setAreaName(null);
                         if (TextUtils.isEmpty(areaListItem.getAreaCode())) {
-                            sreachHouseListBody.setDistrictCode(areaListItem.getParentCode());
+                            String districtCode = areaListItem.getParentCode();
+                            for (AreaListItem item : list) {
+                                if (TextUtils.isEmpty(districtCode) && item.isCheck()) {
+                                    districtCode = item.getAreaCode();
+                                }
+                            }
+                            sreachHouseListBody.setDistrictCode(districtCode);
                         } else {
                             sreachHouseListBody.setDistrictCode(areaListItem.getAreaCode());
                         }
@@ -593,6 +608,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                 //清除筛选数据
                 list.clear();
                 listPrice.clear();
+                listAccommodation.clear();
                 listAreaMidle.clear();
                 setSelected_linear();
                 home_price.setText("价格");
