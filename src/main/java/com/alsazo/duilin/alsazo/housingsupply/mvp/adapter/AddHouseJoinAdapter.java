@@ -94,7 +94,10 @@ public class AddHouseJoinAdapter extends BaseMultiItemQuickAdapter<AddHouseJoinI
 
                 // Typing writes into getHouseJoinBody(), so the body must be set by the time the
                 // user edits.
-                doorplate.addTextChangedListener(new TextWatcher() {
+                if (doorplate.getTag(R.id.doorplate) instanceof TextWatcher) {
+                    doorplate.removeTextChangedListener((TextWatcher) doorplate.getTag(R.id.doorplate));
+                }
+                TextWatcher doorplateWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -114,7 +117,9 @@ public class AddHouseJoinAdapter extends BaseMultiItemQuickAdapter<AddHouseJoinI
                             addHouseJoinDoorplate.sucess(doorplate, editable.toString());
                         }
                     }
-                });
+                };
+                doorplate.setTag(R.id.doorplate, doorplateWatcher);
+                doorplate.addTextChangedListener(doorplateWatcher);
 
                 doorplate.setOnFocusChangeListener(new View.OnFocusChangeListener() {
                     @Override
@@ -359,7 +364,7 @@ public class AddHouseJoinAdapter extends BaseMultiItemQuickAdapter<AddHouseJoinI
                     // that writes that same label. A label outside the four leaves i at -1, and no
                     // button is checked.
                     int i = -1;
-                    switch (item.getHouseJoinBody().getRentHouseType()) {
+                    switch (String.valueOf(item.getHouseJoinBody().getRentHouseType())) {
                         case "毛坯":
                             i = 0;
                             break;
