@@ -77,7 +77,11 @@ public class AddHouseWholeRentAdapter extends BaseMultiItemQuickAdapter<AddHouse
                 // restored at the end of this case. Restoring therefore fires them too, writing
                 // each value back into the body.
                 EditText editText = helper.getView(R.id.doorplate);
-                editText.addTextChangedListener(new TextWatcher() {
+                Object oldDoorplateWatcher = editText.getTag(R.id.doorplate);
+                if (oldDoorplateWatcher instanceof TextWatcher) {
+                    editText.removeTextChangedListener((TextWatcher) oldDoorplateWatcher);
+                }
+                TextWatcher doorplateWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                     }
@@ -99,7 +103,9 @@ public class AddHouseWholeRentAdapter extends BaseMultiItemQuickAdapter<AddHouse
 
 
                     }
-                });
+                };
+                editText.addTextChangedListener(doorplateWatcher);
+                editText.setTag(R.id.doorplate, doorplateWatcher);
                 editText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
                     @Override
                     public void onFocusChange(View view, boolean b) {
