@@ -53,6 +53,7 @@ public class EditHouseAdapter extends BaseMultiItemQuickAdapter<EditHouseItem, B
                 helper.addOnClickListener(R.id.tag_edit);
                 TagFlowLayout tagFlowLayout = helper.getView(R.id.flowlayout);
                 if (item.getAppPropertyTagDo() != null) {
+                    helper.setGone(R.id.empty_biao, false);
                     tagFlowLayout.setAdapter(new TagAdapter<HouseAppPropertyTag>(item.getAppPropertyTagDo()) {
                         @Override
                         public View getView(FlowLayout parent, int position, HouseAppPropertyTag s) {
@@ -155,8 +156,7 @@ public class EditHouseAdapter extends BaseMultiItemQuickAdapter<EditHouseItem, B
             case 4:
                 helper.addOnClickListener(R.id.house_edit);
                 if (item.getHouseDetail() != null) {
-                    // With an empty config this view gets no text, so it keeps whatever it already
-                    // shows.
+                    // With an empty config this view shows the empty text.
                     if (!TextUtils.isEmpty(item.getHouseDetail().getHouseConfig())) {
                         //逗号分隔的配置编号逐个转成描述，再用逗号拼接
                         List<String> items = Arrays.asList(item.getHouseDetail().getHouseConfig().split(","));
@@ -165,6 +165,8 @@ public class EditHouseAdapter extends BaseMultiItemQuickAdapter<EditHouseItem, B
                             builder.append(HouseConfigEnum.getDescByValue(Integer.parseInt(items.get(i))) + ",");
                         }
                         helper.setText(R.id.houseConfig, builder.substring(0, builder.length() - 1));
+                    } else {
+                        helper.setText(R.id.houseConfig, mContext.getResources().getString(R.string.edit_empty));
                     }
                     helper.setText(R.id.rentHouseType, TextUtils.isEmpty(item.getHouseDetail().getRentHouseType())
                             ? mContext.getResources().getString(R.string.edit_empty) : item.getHouseDetail().getRentHouseType());
