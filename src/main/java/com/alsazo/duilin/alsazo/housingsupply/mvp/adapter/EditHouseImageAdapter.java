@@ -19,12 +19,14 @@ public class EditHouseImageAdapter extends BaseQuickAdapter<HouseDetailImageDeta
     @Override
     protected void convert(BaseViewHolder helper, HouseDetailImageDetailResponse item) {
         // Values containing "http" are loaded as given. Other non-empty values are treated as
-        // relative paths and get the fixed image host prefixed. An empty value loads nothing.
+        // relative paths and get the fixed image host prefixed. An empty value clears the view.
         if (!TextUtils.isEmpty(item.getUploadUrl()) && item.getUploadUrl().contains("http")){
             GlideArms.with(mContext).load(item.getUploadUrl()).centerCrop().into((ImageView) helper.getView(R.id.image));
         }else if (!TextUtils.isEmpty(item.getUploadUrl())){
             GlideArms.with(mContext).load(HeadImageUtil.IMAGE_HOST + item.getUploadUrl())
                     .centerCrop().into((ImageView) helper.getView(R.id.image));
+        }else {
+            GlideArms.with(mContext).clear((ImageView) helper.getView(R.id.image));
         }
     }
 }
