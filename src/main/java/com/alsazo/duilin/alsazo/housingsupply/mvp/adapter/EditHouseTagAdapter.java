@@ -17,7 +17,9 @@ import com.alsazo.duilin.alsazo.widget.flow.TagFlowLayout;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -25,6 +27,8 @@ import java.util.Set;
  * write the picked entries back into the item.
  */
 public class EditHouseTagAdapter extends BaseMultiItemQuickAdapter<EditPreferenceLabelItem, BaseViewHolder> {
+
+    private final Map<EditPreferenceLabelItem, Set<Integer>> pickedTags = new IdentityHashMap<>();
 
     public EditHouseTagAdapter(List<EditPreferenceLabelItem> data) {
         super(data);
@@ -55,6 +59,7 @@ public class EditHouseTagAdapter extends BaseMultiItemQuickAdapter<EditPreferenc
                 tagFlowLayout.setOnSelectListener(new TagFlowLayout.OnSelectListener() {
                     @Override
                     public void onSelected(Set<Integer> selectPosSet) {
+                        pickedTags.put(item, new HashSet<>(selectPosSet));
                         List<TagListItem> list = new ArrayList<>();
                         for (Integer integer : selectPosSet) {
                             list.add(item.getTagListItems().get(integer));
@@ -65,13 +70,16 @@ public class EditHouseTagAdapter extends BaseMultiItemQuickAdapter<EditPreferenc
                         item.setTagitem1(item.getTagList());
                     }
                 });
-                // Tags whose check is "1" start selected, and the same picks are stored in the
-                // item. The item therefore holds them even if the user never touches the row.
+                // Tags whose check is "1" start selected unless the user already picked on this
+                // row, and the same picks are stored in the item. The item therefore holds them
+                // even if the user never touches the row.
                 if (item.getTagListItems() != null && item.getTagListItems().size() > 0) {
                     Set<Integer> selectPosSet = new HashSet<>();
                     List<TagListItem> list = new ArrayList<>();
+                    Set<Integer> picked = pickedTags.get(item);
                     for (int i = 0; i < item.getTagListItems().size(); i++) {
-                        if (!TextUtils.isEmpty(item.getTagListItems().get(i).getCheck())
+                        if (picked != null ? picked.contains(i)
+                                : !TextUtils.isEmpty(item.getTagListItems().get(i).getCheck())
                                 && item.getTagListItems().get(i).getCheck().equals("1")) {
                             selectPosSet.add(i);
                             list.add(item.getTagListItems().get(i));
