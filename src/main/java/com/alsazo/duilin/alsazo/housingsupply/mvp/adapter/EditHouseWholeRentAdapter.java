@@ -69,6 +69,7 @@ public class EditHouseWholeRentAdapter extends BaseMultiItemQuickAdapter<EditHou
                             return tv;
                         }
                     });
+                    helper.setGone(R.id.empty_biao, false);
                 } else {
                     // setGone(id, true) makes the view visible, so the empty hint shows only when
                     // the tag list is null.
