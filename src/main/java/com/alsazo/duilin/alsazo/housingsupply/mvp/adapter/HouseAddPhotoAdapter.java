@@ -151,7 +151,9 @@ public class HouseAddPhotoAdapter extends RecyclerView.Adapter<HouseAddPhotoAdap
                 public void onClick(View v) {
                     VdsAgent.onClick(this, v);
                     int position = viewHolder.getAdapterPosition();
-                    mItemClickListener.onItemClick(position, v);
+                    if (position != RecyclerView.NO_POSITION) {
+                        mItemClickListener.onItemClick(position, v);
+                    }
                 }
             });
 
