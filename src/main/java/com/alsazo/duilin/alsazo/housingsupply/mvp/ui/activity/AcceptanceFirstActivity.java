@@ -291,6 +291,8 @@ public class AcceptanceFirstActivity extends BaseActivity<AcceptanceFirstPresent
 
                         if (!TextUtils.isEmpty(houseUnit.getText().toString().trim())) {
                             houseAddHouseBody.setHouseUnit(houseUnit.getText().toString().trim());
+                        } else {
+                            houseAddHouseBody.setHouseUnit(null);
                         }
 
                         if (TextUtils.isEmpty(houseRoom.getText().toString().trim())) {
@@ -378,6 +380,8 @@ public class AcceptanceFirstActivity extends BaseActivity<AcceptanceFirstPresent
 
                         if (!TextUtils.isEmpty(thouseDesc.getText().toString().trim())) {
                             houseAddHouseBody.setHouseDesc(thouseDesc.getText().toString().trim());
+                        } else {
+                            houseAddHouseBody.setHouseDesc(null);
                         }
 
                         // The whole body travels under the key "data" to the second step. Request
