@@ -761,6 +761,7 @@ public class AddHouseJoinActivity extends BaseActivity<AddHouseJoinPresenter> im
                                 HouseAddPhotoMessage myMessage  = new HouseAddPhotoMessage();
                                 myMessage.setUpdata(true);
                                 EventBusManager.getInstance().post((Object)myMessage);
+                                addHouseJoinPop.dismiss();
                             }else {
                             Intent intent = new Intent();
                             intent.setClass(AddHouseJoinActivity.this, ManageHouseListActivity.class);
