@@ -141,7 +141,7 @@ public class AddHouseWholeRentActivity extends BaseActivity<AddHouseWholeRentPre
                         if (TextUtils.isEmpty(rentBodyCopy.getAreaIdName())) {
                             showMessage("\u8bf7\u9009\u62e9\u5546\u5708");
                             return;
-                        } else if (TextUtils.isEmpty(rentBodyCopy.getHouseRoom())) {
+                        } else if (TextUtils.isEmpty(rentBodyCopy.getHouseRoom()) || TextUtils.isEmpty(rentBodyCopy.getHouseRoom().trim())) {
                             showMessage("\u8bf7\u8f93\u5165\u95e8\u724c\u53f7");
                             return;
                         }
@@ -622,6 +622,7 @@ public class AddHouseWholeRentActivity extends BaseActivity<AddHouseWholeRentPre
                                 HouseAddPhotoMessage photoMessage = new HouseAddPhotoMessage();
                                 photoMessage.setUpdata(true);
                                 EventBusManager.getInstance().post(photoMessage);
+                                addHouseJoinPop.dismiss();
                             } else {
                                 Intent intent = new Intent();
                                 intent.setClass(AddHouseWholeRentActivity.this, ManageHouseListActivity.class);
