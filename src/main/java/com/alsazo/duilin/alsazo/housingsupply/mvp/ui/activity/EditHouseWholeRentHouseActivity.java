@@ -124,6 +124,9 @@ public class EditHouseWholeRentHouseActivity extends BaseActivity<EditHouseWhole
 
             @Override
             public void onRightClick(View view) { //保存
+                if (editHouseWholeRentHouseBody == null) {
+                    return;
+                }
                 // Required fields are checked only while the house stays for rent. When it is
                 // unchecked, the body is saved with whatever the fields hold, empty ones included.
                 if (rental_status.isChecked()){
