@@ -149,6 +149,8 @@ public class FirstChatViewHolder extends MsgViewHolderBase {
             }else if(!TextUtils.isEmpty(firstChatAttachment.getRoomString()) && !firstChatAttachment.getRoomString().contains("http")){
                 // relative paths are resolved against the image storage host
                 GlideArms.with(context).load(HeadImageUtil.IMAGE_HOST + firstChatAttachment.getRoomString()).override(ScreenUtil.getDialogWidth(),ScreenUtil.dip2px(200)).into(image);
+            }else{
+                GlideArms.with(context).clear(image);
             }
         }
     }
