@@ -30,6 +30,8 @@ public class ManagerLetAdapter extends BaseQuickAdapter<SreachHouseListRowsItem,
                     .override(ScreenUtil.dip2px(112), ScreenUtil.dip2px(84))
                     .centerCrop()
                     .into((ImageView) helper.getView(R.id.image));
+        } else {
+            GlideArms.with(mContext).clear((ImageView) helper.getView(R.id.image));
         }
 
         helper.setText(R.id.price, item.getHouse().getRentPrice());
