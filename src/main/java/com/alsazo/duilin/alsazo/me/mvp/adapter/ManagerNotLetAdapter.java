@@ -31,6 +31,8 @@ public class ManagerNotLetAdapter extends BaseQuickAdapter<SreachHouseListRowsIt
                     .override(ScreenUtil.dip2px(112), ScreenUtil.dip2px(84))
                     .centerCrop()
                     .into((ImageView) helper.getView(R.id.image));
+        } else {
+            GlideArms.with(mContext).clear((ImageView) helper.getView(R.id.image));
         }
         helper.setText(R.id.price, item.getHouse().getRentPrice());
         helper.setText(R.id.name, item.getHouse().getHouseTitle());
