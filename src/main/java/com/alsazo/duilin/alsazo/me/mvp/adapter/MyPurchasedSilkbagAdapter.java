@@ -23,9 +23,11 @@ public class MyPurchasedSilkbagAdapter extends BaseQuickAdapter<PacketListItem, 
 
         helper.setText(R.id.typeName, item.getTypeName());
         // Shows only the text before the first comma, e.g. "a,b" gives "a". Without a comma the
-        // view is left unchanged.
+        // whole text is shown.
         if (!TextUtils.isEmpty(item.getExplan()) && item.getExplan().contains(","))
             helper.setText(R.id.explan, item.getExplan().substring(0, item.getExplan().indexOf(",")));
+        else
+            helper.setText(R.id.explan, item.getExplan());
 
         ImageView imageView = helper.getView(R.id.image);
         GlideArms.with(mContext).load(HeadImageUtil.IMAGE_HOST + item.getImageUrl()).override(160, 160).into(imageView);
