@@ -25,13 +25,15 @@ public class PurchasedSilkbagAdapter extends BaseQuickAdapter<PacketListItem, Ba
     protected void convert(BaseViewHolder helper, PacketListItem item) {
 
         helper.setText(R.id.typeName, item.getTypeName());
-        // A null beginTime clears the text. Otherwise both dates print as "yyyy.MM.dd" in the
-        // device time zone.
-        helper.setText(R.id.day,item.getBeginTime()==null?null: "有效期" + TimeUtils.millis2String(item.getBeginTime(), new SimpleDateFormat("yyyy.MM.dd")) + "-" + TimeUtils.millis2String(item.getEndTime(), new SimpleDateFormat("yyyy.MM.dd")));
+        // A null beginTime clears the text. Otherwise the dates print as "yyyy.MM.dd" in the
+        // device time zone, and a null endTime is left blank.
+        helper.setText(R.id.day,item.getBeginTime()==null?null: "有效期" + TimeUtils.millis2String(item.getBeginTime(), new SimpleDateFormat("yyyy.MM.dd")) + "-" + (item.getEndTime()==null?"":TimeUtils.millis2String(item.getEndTime(), new SimpleDateFormat("yyyy.MM.dd"))));
 
-        // Keeps the text before the first comma. Without a comma the view is not updated.
+        // Keeps the text before the first comma. Without a comma the whole text is shown.
         if (!TextUtils.isEmpty(item.getExplan()) && item.getExplan().contains(","))
             helper.setText(R.id.explan, item.getExplan().substring(0, item.getExplan().indexOf(",")));
+        else
+            helper.setText(R.id.explan, item.getExplan());
 
         ImageView imageView = helper.getView(R.id.image);
         GlideArms.with(mContext).load(HeadImageUtil.IMAGE_HOST + item.getImageUrl()).override(160, 160).into(imageView);
