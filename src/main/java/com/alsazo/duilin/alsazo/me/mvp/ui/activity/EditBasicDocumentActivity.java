@@ -152,7 +152,9 @@ public class EditBasicDocumentActivity extends BaseActivity<EditBasicDocumentPre
             json.put("userNickName", user.getUserNickName());
             json.put("userSex", user.getUserSex());
             json.put("userHeadIcon", head);
-            json.put("userBirthday", age.getText().toString());
+            if (!TextUtils.isEmpty(age.getText())) {
+                json.put("userBirthday", age.getText().toString());
+            }
             mPresenter.updateInfo(json.toString());
         } catch (JSONException e) {
             e.printStackTrace();
