@@ -207,8 +207,8 @@ public class IndividualAreaActivity extends BaseActivity<IndividualAreaPresenter
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
         // Returning without calling super skips the default back handling on key release, so the
-        // back key does not close this screen.
-        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP)
+        // back key does not close this screen in home-land mode.
+        if (isHomeLand && keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP)
             return false;
         return super.onKeyUp(keyCode, event);
     }
