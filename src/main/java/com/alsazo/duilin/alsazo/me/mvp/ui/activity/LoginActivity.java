@@ -319,6 +319,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             };
             mInfo = new UserInfo(this, tencent.getQQToken());
             mInfo.getUserInfo(listener);
+        } else {
+            hideLoading();
         }
     }
 
@@ -437,6 +439,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
             @Override
             public void onException(Throwable throwable) {
+                ToastUtils.showShort("登录失败");
             }
         });
 
