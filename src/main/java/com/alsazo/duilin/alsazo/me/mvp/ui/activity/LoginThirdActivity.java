@@ -289,7 +289,7 @@ public class LoginThirdActivity extends BaseActivity<LoginThirdPresenter> implem
 
             @Override
             public void onException(Throwable exception) {
-
+                ToastUtils.showShort("登录失败");
             }
         });
     }
