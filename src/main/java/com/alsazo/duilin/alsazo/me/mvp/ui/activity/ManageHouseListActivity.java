@@ -167,13 +167,14 @@ public class ManageHouseListActivity extends BaseActivity<ManageHouseListPresent
             // first page with rows enables it again.
             if (manageHouseListItem.getPageRows() == null || manageHouseListItem.getPageRows().size() <= 0) {
                 View view = LayoutInflater.from(this).inflate(R.layout.activity_manage_house_list_empty, null);
+                manageHouseListAdapter.setNewData(null);
                 manageHouseListAdapter.setEmptyView(view);
                 swipeRefreshLayout.setEnabled(false);
             } else {
                 manageHouseListAdapter.setNewData(manageHouseListItem.getPageRows());
                 swipeRefreshLayout.setEnabled(true);
             }
-        } else {
+        } else if (manageHouseListItem.getPageRows() != null) {
             manageHouseListAdapter.addData(manageHouseListItem.getPageRows());
         }
         // A page of 20 rows is assumed. Null or fewer than 20 rows means the last page, so
