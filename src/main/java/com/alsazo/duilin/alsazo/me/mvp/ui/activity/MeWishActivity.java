@@ -291,6 +291,7 @@ public class MeWishActivity extends BaseActivity<MeWishPresenter> implements MeW
                 meWishItem.setValae(2);
                 meWishItem.setUserFeelHouseListListResponse(houseCollectionMessage.getUserFeelHouseListListResponse());
                 list.set(houseCollectionMessage.getPos(),meWishItem);
+                meWishAdapter.notifyItemChanged(houseCollectionMessage.getPos());
             }else {
                 list.remove(houseCollectionMessage.getPos());
                 meWishAdapter.notifyItemRemoved(houseCollectionMessage.getPos());
