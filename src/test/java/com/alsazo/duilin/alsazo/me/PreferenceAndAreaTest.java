@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** A7 preference tags (first choice, and editing with the area cascade), A8 area pick. */
@@ -97,6 +99,24 @@ public class PreferenceAndAreaTest {
         assertTrue(Server.idleUntil(() -> Server.texts(screen).contains("每一个选项都至少选择一个")));
         screen.onKeyUp(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         assertTrue(!screen.isFinishing());
+    }
+
+    @Test
+    public void withoutLocationTheStreetIsStillChosen() {
+        Accounts.login(Accounts.phone(), 0);
+        PreferenceLabelActivity screen = Screens.open(PreferenceLabelActivity.class);
+        ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        RecyclerView rows = screen.findViewById(R.id.recycler);
+        assertTrue(Server.idleUntil(() -> rows.getAdapter().getItemCount() == 4));
+        Accounts.click(Screens.row(rows, 2).findViewById(R.id.location_linear));
+        assertTrue(Server.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        RecyclerView levels = ShadowDialog.getLatestDialog().findViewById(R.id.recycler);
+        assertTrue(Server.idleUntil(() -> "上海".equals(rowText(levels, 0, R.id.name))));
+        pickFirst(levels, R.id.name, "上海市");
+        pickFirst(levels, R.id.name, "黄浦区");
+        Accounts.click(Screens.row(levels, 0));
+        assertTrue(Server.idleUntil(() -> Server.texts(screen).contains("南京东路街道")));
     }
 
     @Test

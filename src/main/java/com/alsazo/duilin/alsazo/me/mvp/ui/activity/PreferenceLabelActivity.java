@@ -162,6 +162,7 @@ public class PreferenceLabelActivity extends BaseActivity<PreferenceLabelPresent
 
     private BDLocation bdLocation;
     private LocationClient locationClient;
+    private MyLocationListener myLocationListener;
 
     /**
      * Runs only after the permission is granted. Fixes are delivered to MyLocationListener.
@@ -173,7 +174,7 @@ public class PreferenceLabelActivity extends BaseActivity<PreferenceLabelPresent
         LocationClientOption option = new LocationClientOption();
         //注册监听函数
 
-        MyLocationListener myLocationListener = new MyLocationListener();
+        myLocationListener = new MyLocationListener();
         // The listener stops the client after the first non-null fix, so initPage runs once per
         // start.
         locationClient.registerLocationListener(myLocationListener);
@@ -195,6 +196,15 @@ public class PreferenceLabelActivity extends BaseActivity<PreferenceLabelPresent
         locationClient.setLocOption(option);
         //开始定位
         locationClient.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (locationClient != null) {
+            locationClient.unRegisterLocationListener(myLocationListener);
+            locationClient.stop();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -267,6 +277,9 @@ public class PreferenceLabelActivity extends BaseActivity<PreferenceLabelPresent
                 if (labelItem.getValue() == 3) {
                     Address.Builder builder = new Address.Builder();
                     builder.country("中国").province(cityDialog.getprovince()).city(cityDialog.getcity());
+                    if (bdLocation == null) {
+                        bdLocation = new BDLocation();
+                    }
                     bdLocation.setAddr(builder.build());
                     labelItem.setBdLocation(bdLocation);
                     labelItem.setAreaListItems(items);
