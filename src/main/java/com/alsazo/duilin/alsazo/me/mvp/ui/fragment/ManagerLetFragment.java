@@ -158,6 +158,7 @@ public class ManagerLetFragment extends BaseFragment<ManagerLetPresenter> implem
         // Load-more is re-enabled only once a response has arrived.
         managerLetAdapter.setEnableLoadMore(true);
         if(page==1){
+            managerLetAdapter.setNewData(data.getPageRows());
             // An empty first page hides the whole swipe layout, pull-to-refresh included, and
             // shows the empty text.
             if(data.getPageRows().size()==0){
