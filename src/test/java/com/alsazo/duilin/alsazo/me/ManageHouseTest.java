@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.alsazo.duilin.alsazo.R;
 import com.alsazo.duilin.alsazo.Server;
@@ -37,6 +39,10 @@ public class ManageHouseTest {
         assertTrue(Server.idleUntil(() -> let.findViewById(R.id.empty).getVisibility() == View.VISIBLE));
         assertTrue(Server.idleUntil(() -> notLet.findViewById(R.id.swipeRefreshLayout).getVisibility() == View.VISIBLE));
         assertEquals(View.GONE, notLet.findViewById(R.id.empty).getVisibility());
+        RecyclerView rows = notLet.findViewById(R.id.recycler);
+        tabs.getTabAt(1).select();
+        assertTrue(Server.idleUntil(() -> rows.getChildCount() > 0));
+        assertEquals("2800", ((TextView) rows.getChildAt(0).findViewById(R.id.price)).getText().toString());
     }
 
     private static Fragment page(ManageHouseActivity a, Class<?> type) {

@@ -8,38 +8,37 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 import com.alsazo.duilin.alsazo.R;
-import com.alsazo.duilin.alsazo.home.mvp.model.entity.SreachHouseListRowsItem;
+import com.alsazo.duilin.alsazo.me.mvp.model.entity.UserFeelHouseListListResponse;
 import com.alsazo.duilin.alsazo.util.HeadImageUtil;
 
 /**
  * Binds one house row. Rows are reused, so every text field is set again on each bind.
  */
-public class ManagerNotLetAdapter extends BaseQuickAdapter<SreachHouseListRowsItem, BaseViewHolder> {
+public class ManagerNotLetAdapter extends BaseQuickAdapter<UserFeelHouseListListResponse, BaseViewHolder> {
 
     public ManagerNotLetAdapter(int layoutResId) {
         super(layoutResId);
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, SreachHouseListRowsItem item) {
+    protected void convert(BaseViewHolder helper, UserFeelHouseListListResponse item) {
 
-        // The image loads only when the upload path is non-empty. The 112x84 dp box is converted
-        // to pixels and center-cropped to fill it.
-        if (item.getImage() != null && !TextUtils.isEmpty(item.getImage().getUploadUrl())) {
+        // The image loads only when the picture path is non-empty, else the view is cleared. The
+        // 112x84 dp box is converted to pixels and center-cropped to fill it.
+        if (!TextUtils.isEmpty(item.getFirstPicture())) {
             GlideArms.with(mContext)
-                    .load(HeadImageUtil.IMAGE_HOST + item.getImage().getUploadUrl())
+                    .load(HeadImageUtil.IMAGE_HOST + item.getFirstPicture())
                     .override(ScreenUtil.dip2px(112), ScreenUtil.dip2px(84))
                     .centerCrop()
                     .into((ImageView) helper.getView(R.id.image));
         } else {
             GlideArms.with(mContext).clear((ImageView) helper.getView(R.id.image));
         }
-        helper.setText(R.id.price, item.getHouse().getRentPrice());
-        helper.setText(R.id.name, item.getHouse().getHouseTitle());
-        // The three counts are joined with fixed characters, e.g. 2, 1, 1 gives "2室1厅1卫".
-        helper.setText(R.id.house_offce, item.getHouse().getFang() + "室" + item.getHouse().getTing() + "厅" + item.getHouse().getWei() + "卫");
-        helper.setText(R.id.yafu, "押" + item.getSetting().getDeposit() + "付" + item.getSetting().getPayNumber());
-        // Passing null clears the text, so a reused row shows no leftover address.
-        helper.setText(R.id.addr, item.getBuild() != null && !TextUtils.isEmpty(item.getBuild().getAddr())?item.getBuild().getAddr():null);
+        helper.setText(R.id.price, item.getPrice());
+        helper.setText(R.id.name, item.getRentShowName());
+        // The room counts and the deposit terms come as text, e.g. "2室1厅1卫" and "押1付3".
+        helper.setText(R.id.house_offce, item.getStfw());
+        helper.setText(R.id.yafu, item.getDepositPayment());
+        helper.setText(R.id.addr, item.getHouseAdd());
     }
 }

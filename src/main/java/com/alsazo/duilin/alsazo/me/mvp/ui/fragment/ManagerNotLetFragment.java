@@ -164,6 +164,7 @@ public class ManagerNotLetFragment extends BaseFragment<ManagerNotLetPresenter> 
         // The empty check runs only for the first page. An empty later page leaves the list
         // visible.
         if(page==1){
+            managerNotLetAdapter.setNewData(data.getPageRows());
             if(data.getPageRows().size()==0){
                 empty.setVisibility(View.VISIBLE);
                 // Hiding the swipe layout also hides its pull-to-refresh.
@@ -172,6 +173,8 @@ public class ManagerNotLetFragment extends BaseFragment<ManagerNotLetPresenter> 
                 empty.setVisibility(View.GONE);
                 swipeRefreshLayout.setVisibility(View.VISIBLE);
             }
+        }else{
+            managerNotLetAdapter.addData(data.getPageRows());
         }
 
 
