@@ -256,7 +256,7 @@ public class OtherLoginActivity extends BaseActivity<OtherLoginPresenter> implem
             @Override
             public void onFailed(int code) {
                 // Codes 302 and 404 get the wrong-account message, and any other code gets a
-                // generic failure. onException shows nothing.
+                // generic failure. onException shows the generic failure too.
                 if (code == 302 || code == 404) {
                     ToastUtils.showShort("帐号或密码错误");
                 } else {
@@ -266,6 +266,7 @@ public class OtherLoginActivity extends BaseActivity<OtherLoginPresenter> implem
 
             @Override
             public void onException(Throwable exception) {
+                ToastUtils.showShort("登录失败");
             }
         });
     }
