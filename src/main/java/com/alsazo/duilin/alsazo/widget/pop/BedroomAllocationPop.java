@@ -21,7 +21,7 @@ import java.util.List;
 
 /**
  * Selection list confirmed with sure or cancel. The activity window is dimmed for as long as the
- * popup exists.
+ * popup is shown.
  */
 public class BedroomAllocationPop extends PopupWindow {
 
@@ -56,9 +56,7 @@ public class BedroomAllocationPop extends PopupWindow {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         allocationPopAdapter = new BedroomAllocationPopAdapter(R.layout.pop_bedroom_allocation_item);
         recyclerView.setAdapter(allocationPopAdapter);
-        // Dimming happens at construction, not when shown. A popup that is built but never shown
-        // and dismissed leaves the window at 0.5.
-        backgroundAlpha((Activity) context, 0.5f);
+        // Dimming happens each time the popup is shown and is restored when it is dismissed.
         view.findViewById(R.id.sure).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -93,6 +91,12 @@ public class BedroomAllocationPop extends PopupWindow {
 
     public void setFalse() {
         allocationPopAdapter.setFalse();
+    }
+
+    @Override
+    public void showAtLocation(View parent, int gravity, int x, int y) {
+        super.showAtLocation(parent, gravity, x, y);
+        backgroundAlpha((Activity) getContentView().getContext(), 0.5f);
     }
 
     /**
