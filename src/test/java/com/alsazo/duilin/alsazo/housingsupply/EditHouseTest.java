@@ -64,7 +64,7 @@ public class EditHouseTest {
         LoginUserResponse user = landlord("13900000301");
         EditHouseActivity a = edit(EditHouseActivity.class, shared(user, "301"), false);
         RecyclerView rv = a.findViewById(R.id.recycler);
-        assertTrue(text(rv, 0, R.id.housename).startsWith("合租·"));
+        assertTrue(text(rv, 0, R.id.housename).startsWith("合租·南京东路街道·枫林苑·"));
         assertEquals("1500元", text(rv, 3, R.id.rentPrice));
 
         row(rv, 3).findViewById(R.id.room_edit).performClick();

@@ -193,9 +193,9 @@ public class EditHouseActivity extends BaseActivity<EditHousePresenter> implemen
         EditHouseItem houseNameItem = new EditHouseItem();
         houseNameItem.setValue(1);
         // rentType "2" gives 合租 and anything else 整租; rentType must not be null, since trim() is
-        // called on it. Empty unit or building parts are dropped. For example, with area A, unit
-        // "3", no building and room "2", the result is "整租·A·A·3单元·2室".
-        houseNameItem.setHouseName((houseDetailResponse.getHouseDetail().getRentType().trim().equals("2") ? "合租" : "整租") + "·" + houseDetailResponse.getBuildArea().getName() + "·" + houseDetailResponse.getBuildArea().getName() + "·" + (TextUtils.isEmpty(houseDetailResponse.getHouseDetail().getHouseUnit()) ? "" : houseDetailResponse.getHouseDetail().getHouseUnit() + "单元·") + (TextUtils.isEmpty(houseDetailResponse.getHouseDetail().getBuildNumber()) ? "" : houseDetailResponse.getHouseDetail().getBuildNumber() + "号·") + houseDetailResponse.getHouseDetail().getHouseRoom() + "室");
+        // called on it. Empty unit or building parts are dropped. For example, with area A,
+        // community C, unit "3", no building and room "2", the result is "整租·A·C·3单元·2室".
+        houseNameItem.setHouseName((houseDetailResponse.getHouseDetail().getRentType().trim().equals("2") ? "合租" : "整租") + "·" + houseDetailResponse.getAppAreaDo().getAreaName() + "·" + houseDetailResponse.getBuildArea().getName() + "·" + (TextUtils.isEmpty(houseDetailResponse.getHouseDetail().getHouseUnit()) ? "" : houseDetailResponse.getHouseDetail().getHouseUnit() + "单元·") + (TextUtils.isEmpty(houseDetailResponse.getHouseDetail().getBuildNumber()) ? "" : houseDetailResponse.getHouseDetail().getBuildNumber() + "号·") + houseDetailResponse.getHouseDetail().getHouseRoom() + "室");
         list.add(houseNameItem);
 
         EditHouseItem tagItem = new EditHouseItem();
