@@ -421,7 +421,7 @@ public class AddHouseJoinAdapter extends BaseMultiItemQuickAdapter<AddHouseJoinI
             }
             // room information
             case 4: {
-                // Placeholder text. It is replaced at lines 432-433 once the room item is read.
+                // Placeholder text. It is replaced below once the room item is read.
                 helper.setText(R.id.ya, "1");
                 helper.setText(R.id.fu, "3");
 
@@ -442,8 +442,7 @@ public class AddHouseJoinAdapter extends BaseMultiItemQuickAdapter<AddHouseJoinI
                 CheckBox rentalStatus = helper.getView(R.id.rental_status);
 
 
-                // A missing move-in date becomes today. An existing date is kept and shown at line
-                // 434.
+                // A missing move-in date becomes today. An existing date is kept and shown below.
                 if (TextUtils.isEmpty(item.getAddhouseRoomInformationItem().getLiveHouseDate())) {
                     item.getAddhouseRoomInformationItem().setLiveHouseDate(TimeUtils.date2String(new Date(), year));
                 }
@@ -463,7 +462,7 @@ public class AddHouseJoinAdapter extends BaseMultiItemQuickAdapter<AddHouseJoinI
                     @Override
                     public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                         VdsAgent.onCheckedChanged(this, compoundButton, b);
-                        // The int field carries the value. The boolean field is what line 437
+                        // The int field carries the value. The boolean field is what the bind below
                         // restores the checkbox from. Both must be set together, as for the
                         // balcony and kitchen.
                         item.getAddhouseRoomInformationItem().setBathroomBoolean(b);
