@@ -143,7 +143,7 @@ public class AddHouseJoinActivity extends BaseActivity<AddHouseJoinPresenter> im
                     if (isAddSuccess){
                         HouseAddPhotoMessage myMessage  = new HouseAddPhotoMessage();
                         myMessage.setUpdata(true);
-                        EventBusManager.getInstance().post((Object)myMessage);
+                        EventBusManager.getInstance().post(myMessage);
                     }
                 }
                 killMyself();
@@ -744,7 +744,7 @@ public class AddHouseJoinActivity extends BaseActivity<AddHouseJoinPresenter> im
         if (isSave){
             AcceptanceMessage acceptanceMessage = new AcceptanceMessage();
             acceptanceMessage.setTure(true);
-            EventBusManager.getInstance().post((Object)acceptanceMessage);
+            EventBusManager.getInstance().post(acceptanceMessage);
             AddHouseJoinSuccessPop addHouseJoinPop = new AddHouseJoinSuccessPop(AddHouseJoinActivity.this);
             View view = findViewById(R.id.main_linear);
             addHouseJoinPop.showAtLocation(view, Gravity.BOTTOM, 0, 0);
@@ -760,7 +760,7 @@ public class AddHouseJoinActivity extends BaseActivity<AddHouseJoinPresenter> im
                             if (isPage == 1){
                                 HouseAddPhotoMessage myMessage  = new HouseAddPhotoMessage();
                                 myMessage.setUpdata(true);
-                                EventBusManager.getInstance().post((Object)myMessage);
+                                EventBusManager.getInstance().post(myMessage);
                                 addHouseJoinPop.dismiss();
                             }else {
                             Intent intent = new Intent();
