@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.TextView;
 
@@ -66,5 +68,23 @@ public class MeFragmentTest {
         Accounts.click(me.findViewById(R.id.loginRelat));
         assertEquals(ChoiceOfStatusSecondActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void areaIsSavedForTheUserLoggedInNow() {
+        LoginUserResponse first = Accounts.landlord();
+        HomeActivity home = Accounts.home();
+        meTab(home);
+        Fragment me = HomeActivityTest.shown(home);
+        me.onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("adress", "上海市-静安区").putExtra("areaCode", "310106"));
+        assertTrue(Server.idleUntil(() -> "上海市-静安区".equals(address(first))));
+        LoginUserResponse next = Accounts.landlord();
+        me.onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("adress", "上海市-徐汇区").putExtra("areaCode", "310104"));
+        assertTrue(Server.idleUntil(() -> "上海市-徐汇区".equals(address(next))));
+        assertEquals("上海市-静安区", address(first));
+    }
+
+    private static String address(LoginUserResponse user) {
+        return Accounts.call("app/address/getUserAddressDomain", "{\"userId\":\"" + user.getUserId() + "\"}").get("address").getAsString();
     }
 }

@@ -355,10 +355,11 @@ public class MeFragment extends BaseFragment<MePresenter> implements MeContract.
             if (data != null && data.hasExtra("adress")) {
                 if (addUserAddressBody == null) {
                     addUserAddressBody = new AddUserAddressBody();
-                    addUserAddressBody.setUserId(AppPreference.getInstance().getUserInfo().getUserId());
-                    // Status is "10000" for state 1 and "50000" for any other state.
-                    addUserAddressBody.setStatus(AppPreference.getInstance().getIsState() == 1 ? "10000" : "50000");
                 }
+                // The user and identity are read on every result, as they can change while this
+                // fragment lives. Status is "10000" for state 1 and "50000" for any other state.
+                addUserAddressBody.setUserId(AppPreference.getInstance().getUserInfo().getUserId());
+                addUserAddressBody.setStatus(AppPreference.getInstance().getIsState() == 1 ? "10000" : "50000");
                 addUserAddressBody.setAddress(data.getStringExtra("adress"));
                 addUserAddressBody.setAreaCode(data.getStringExtra("areaCode"));
                 // The body is serialized with the app-wide Gson instance. The plain address is
