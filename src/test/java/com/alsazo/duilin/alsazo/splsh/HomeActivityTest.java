@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.alsazo.duilin.alsazo.housingsupply.PublishHouseTest.row;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import com.alsazo.duilin.alsazo.R;
 import com.alsazo.duilin.alsazo.Server;
 import com.alsazo.duilin.alsazo.app.AppPreference;
+import com.alsazo.duilin.alsazo.home.mvp.model.entity.UserBrowseHouseItem;
 import com.alsazo.duilin.alsazo.home.mvp.ui.fragment.HomeFragment;
 import com.alsazo.duilin.alsazo.home.mvp.ui.fragment.HomeLandlordSecondBanarFragment;
 import com.alsazo.duilin.alsazo.me.mvp.event.EventSwitchIdentityMessage;
@@ -117,9 +119,18 @@ public class HomeActivityTest {
         assertEquals(View.VISIBLE, home.findViewById(R.id.landlordmainPage).getVisibility());
         assertTrue(shown(home) instanceof HomeLandlordSecondBanarFragment);
 
+        Accounts.publishHouse(landlord.getUserId(), "抽屉二号", "310101002", "2600");
         Accounts.click(shown(home).getView().findViewById(R.id.home_switch_draw));
         RecyclerView houses = home.findViewById(R.id.publish_recy);
-        assertTrue(Server.idleUntil(() -> ((BaseQuickAdapter<?, ?>) houses.getAdapter()).getData().size() == 1));
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) houses.getAdapter();
+        assertTrue(Server.idleUntil(() -> adapter.getData().size() == 2));
+
+        // the house picked in the drawer is the one the landlord home shows
+        TextView name = shown(home).getView().findViewById(R.id.rentShowName);
+        int other = name.getText().toString().equals(((UserBrowseHouseItem) adapter.getItem(0)).getRentShowName()) ? 1 : 0;
+        String picked = ((UserBrowseHouseItem) adapter.getItem(other)).getRentShowName();
+        row(houses, other).performClick();
+        assertTrue(Server.idleUntil(() -> picked.equals(name.getText().toString())));
 
         EventSwitchIdentityMessage tenant = new EventSwitchIdentityMessage();
         tenant.setIsIdentity(0);

@@ -110,9 +110,14 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeCon
         publishAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                publishAdapter.setHouseId(((UserBrowseHouseItem) adapter.getItem(position)).getHouseId());
+                UserBrowseHouseItem house = (UserBrowseHouseItem) adapter.getItem(position);
+                publishAdapter.setHouseId(house.getHouseId());
                 publishAdapter.notifyDataSetChanged();
                 drawerLayout.closeDrawer(GravityCompat.START);
+                // The landlord home then shows the picked house and its viewers.
+                if (homeFragment instanceof HomeLandlordSecondBanarFragment) {
+                    ((HomeLandlordSecondBanarFragment) homeFragment).successHouse(house);
+                }
             }
         });
         setIdentity(AppPreference.getInstance().getIsState());
