@@ -517,11 +517,12 @@ final class HouseApi {
         return ok(obj("houseId", str(newHouse(a, p), "houseId")));
     }
 
-    /** The older form (HouseAddHouseBody): one house, photos from uploadUrl "key,key". */
+    /** The older form (HouseAddHouseBody): one house, photos from uploadUrl "key,key"; bedroom type and contact kept with it. */
     private AppServer.Reply addLegacy(JsonObject p) {
         JsonObject a = newApartment(p);
         if (a == null) return fail("房源信息不完整");
         JsonObject h = newHouse(a, p);
+        for (String k : new String[]{"bedroomType", "userName", "userSex"}) AppServer.put(h, k, str(p, k));
         JsonArray imgs = new JsonArray();
         for (String k : str(p, "uploadUrl", "").split(",")) if (!empty(k)) imgs.add(obj("uploadUrl", k.trim()));
         setImages(h, imgs);

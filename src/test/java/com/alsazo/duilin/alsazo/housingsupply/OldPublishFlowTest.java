@@ -55,14 +55,14 @@ import java.nio.file.Files;
 public class OldPublishFlowTest {
 
     @Test
-    public void wholeFlatThroughTheThreeSteps() throws Exception {
+    public void sharedFlatThroughTheThreeSteps() throws Exception {
         LoginUserResponse user = Accounts.landlord();
         SuppleTypeActivity type = Robolectric.buildActivity(SuppleTypeActivity.class).setup().get();
-        Accounts.click(type.findViewById(R.id.reorganization));
+        Accounts.click(type.findViewById(R.id.joint_rent));
         AcceptanceActivity intro = Robolectric.buildActivity(AcceptanceActivity.class, next(AcceptanceActivity.class)).setup().get();
         Accounts.click(intro.findViewById(R.id.next));
         Intent toFirst = next(AcceptanceFirstActivity.class);
-        assertEquals(1, toFirst.getIntExtra("rentType", 0));
+        assertEquals(2, toFirst.getIntExtra("rentType", 0));
         AcceptanceFirstActivity a = Robolectric.buildActivity(AcceptanceFirstActivity.class, toFirst).setup().get();
 
         // cover photo: PhotoSelectorActivity picks from the gallery and uploads to OSS
@@ -93,7 +93,7 @@ public class OldPublishFlowTest {
 
         type(a, R.id.buildNumber, "3");
         type(a, R.id.houseRoom, "502");
-        for (int id : new int[]{R.id.house_type, R.id.fllor_text, R.id.all_fllor_text, R.id.rientations_text, R.id.payment_mode}) {
+        for (int id : new int[]{R.id.house_type, R.id.fllor_text, R.id.all_fllor_text, R.id.bedroom_type, R.id.bedroom_orientation, R.id.payment_mode}) {
             a.findViewById(id).performClick();
             pick(1);
         }
@@ -130,6 +130,12 @@ public class OldPublishFlowTest {
         JsonObject house = houses(user).get(0);
         assertEquals("5200", house.get("rentPrice").getAsString());
         assertEquals("502", apartment(house).get("houseRoom").getAsString());
+        // what the three steps collect: bedroom type, move-in date, tenant sex (男女不限), contact
+        assertEquals("次卧", house.get("bedroomType").getAsString());
+        assertTrue(house.has("liveHouseDate"));
+        assertEquals("0", apartment(house).get("tenantSex").getAsString());
+        assertEquals("王先生", house.get("userName").getAsString());
+        assertEquals("1", house.get("userSex").getAsString());
         assertTrue(Server.get().ossObjects().keySet().stream().anyMatch(k -> house.getAsJsonArray("images").toString().contains(k)));
         AcceptanceSuccessActivity done = Robolectric.buildActivity(AcceptanceSuccessActivity.class, next(AcceptanceSuccessActivity.class)).setup().get();
         Accounts.click(done.findViewById(R.id.success));

@@ -34,6 +34,10 @@ public class HouseAddHouseBody implements Serializable {
     private String tenantSex;
     private String answerTime;
     private String userId;
+    private String bedroomType;
+    private String liveHouseDate;
+    private String userName;
+    private String userSex;
 
     public String getRentType() {
         return rentType;
@@ -257,5 +261,37 @@ public class HouseAddHouseBody implements Serializable {
 
     public void setUserId(String userId) {
         this.userId = userId;
+    }
+
+    public String getBedroomType() {
+        return bedroomType;
+    }
+
+    public void setBedroomType(String bedroomType) {
+        this.bedroomType = bedroomType;
+    }
+
+    public String getLiveHouseDate() {
+        return liveHouseDate;
+    }
+
+    public void setLiveHouseDate(String liveHouseDate) {
+        this.liveHouseDate = liveHouseDate;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+
+    public String getUserSex() {
+        return userSex;
+    }
+
+    public void setUserSex(String userSex) {
+        this.userSex = userSex;
     }
 }

@@ -317,8 +317,8 @@ public class AcceptanceFirstActivity extends BaseActivity<AcceptanceFirstPresent
                             return;
                         }
 
-                        // Only rentType 2 requires a bedroom type. The chosen type lives only in
-                        // the text view and is never copied into the body.
+                        // Only rentType 2 requires a bedroom type. The picker copies it into the
+                        // body as well.
                         if (rentType==2 && TextUtils.isEmpty(bedroom_type.getText().toString().trim() )){
                             showMessage("请选择卧室类型");
                             return;
@@ -547,6 +547,7 @@ public class AcceptanceFirstActivity extends BaseActivity<AcceptanceFirstPresent
                         break;
                     case R.id.bedroom_type://卧室类型
                         bedroom_type.setText(bedroomtypes.get(options1).getPickerViewText());
+                        houseAddHouseBody.setBedroomType(bedroomtypes.get(options1).getPickerViewText());
                         break;
                     case R.id.bedroom_orientation:
                         bedroomOrientationText.setText(bedroomOrientationlist.get(options1).getPickerViewText());

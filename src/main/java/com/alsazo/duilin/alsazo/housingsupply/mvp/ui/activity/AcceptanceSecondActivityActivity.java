@@ -56,8 +56,8 @@ public class AcceptanceSecondActivityActivity extends BaseActivity<AcceptanceSec
     RadioButton boy_girlButton;
     private AcceptanceSecondAdapter acceptanceSecondAdapter;
     /**
-     * Arrives under the "data" extra. This step adds the watch time and tenant sex, then forwards
-     * the same object to the third step under the same key.
+     * Arrives under the "data" extra. This step adds the watch time, move-in date and tenant sex,
+     * then forwards the same object to the third step under the same key.
      */
     private HouseAddHouseBody houseAddHouseBody;
 
@@ -117,8 +117,8 @@ public class AcceptanceSecondActivityActivity extends BaseActivity<AcceptanceSec
             case R.id.next:
                 // The checks run in order and stop at the first failure, so only one message is
                 // shown. The order is watch time, then move-in date, then tenant sex. The watch
-                // time is read from the body. The move-in date is read only from the text view and
-                // is not copied into the body here.
+                // time is read from the body, the move-in date from the text view; the picker
+                // copies both into the body.
                 if (TextUtils.isEmpty(houseAddHouseBody.getWatchHouseDate())){
                     showMessage("请选择看房时间");
                     return;
@@ -131,10 +131,10 @@ public class AcceptanceSecondActivityActivity extends BaseActivity<AcceptanceSec
                     houseAddHouseBody.setTenantSex(String.valueOf(1));
                 }
                 if (girlButton.isChecked()){
-                    houseAddHouseBody.setTenantSex(String.valueOf(1));
+                    houseAddHouseBody.setTenantSex(String.valueOf(2));
                 }
                 if (boy_girlButton.isChecked()){
-                    houseAddHouseBody.setTenantSex(String.valueOf(1));
+                    houseAddHouseBody.setTenantSex(String.valueOf(0));
                 }
                 if (TextUtils.isEmpty(houseAddHouseBody.getTenantSex())){
                     showMessage("请选择租客性别");
@@ -168,8 +168,8 @@ public class AcceptanceSecondActivityActivity extends BaseActivity<AcceptanceSec
     private TimePickerView timePickerView;
     /**
      * isSay true picks the watch time, from year down to minute, which is shown and stored in the
-     * body. isSay false picks the move-in date, from year down to day, which is only shown as
-     * yyyy-MM-dd. The six type flags match the six labels: year, month, day, hour, minute, second.
+     * body. isSay false picks the move-in date, from year down to day, which is shown and stored
+     * as yyyy-MM-dd. The six type flags match the six labels: year, month, day, hour, minute, second.
      */
     private void setTimePickerView(final boolean isSay){
         Calendar calendarNow = Calendar.getInstance();
@@ -185,6 +185,7 @@ public class AcceptanceSecondActivityActivity extends BaseActivity<AcceptanceSec
                     houseAddHouseBody.setWatchHouseDate(TimeUtils.date2String(date));
                 }else {
                     arrival_date.setText(TimeUtils.date2String(date,new SimpleDateFormat("yyyy-MM-dd")));
+                    houseAddHouseBody.setLiveHouseDate(TimeUtils.date2String(date,new SimpleDateFormat("yyyy-MM-dd")));
                 }
             }
         }).setType(isSay ? new boolean[]{true, true, true, true, true, false}:new boolean[]{true, true, true, false,false,false})

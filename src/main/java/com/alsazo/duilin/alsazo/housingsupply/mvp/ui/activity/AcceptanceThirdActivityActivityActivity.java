@@ -138,6 +138,9 @@ public class AcceptanceThirdActivityActivityActivity extends BaseActivity<Accept
                     showMessage("请选择性别");
                     return;
                 }
+                houseAddHouseBody.setUserName(user_name.getText().toString().trim());
+                // Sex codes as in the profile: "1" man, "2" woman.
+                houseAddHouseBody.setUserSex(boyButoon.isChecked() ? "1" : "2");
                 // The user id is taken from the stored login at submit time, not when the screen
                 // opened.
                 houseAddHouseBody.setUserId(AppPreference.getInstance()
