@@ -25,7 +25,7 @@ import com.alsazo.duilin.alsazo.widget.CustomPasswordInputView;
 public class PayPassWordActivity extends BaseActivity<PayPassWordPresenter> implements PayPassWordContract.View {
 
 
-    @BindView(R.id.payPassWord)
+    @BindView(R.id.et_password)
     CustomPasswordInputView customPasswordInputView;
     private String string;
     @Override
